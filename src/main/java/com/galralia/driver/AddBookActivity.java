@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
 import com.koushikdutta.ion.builder.Builders;
+import com.galralia.driver.utils.Common;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
@@ -86,11 +87,11 @@ public class AddBookActivity extends AppCompatActivity {
         // Both fields are checked so that every missing field reports its own error
         if (edt_name.getText().toString().trim().equalsIgnoreCase("") || edt_name.getText().toString().trim().length() == 0) {
             validFlag = false;
-            Utility.showMKPanelError(AddBookActivity.this, "لطفا نام را وارد نمایید", rlMainView, tvTitle, regularRoboto);
+            Common.showMKPanelError(AddBookActivity.this, "لطفا نام را وارد نمایید", rlMainView, tvTitle, regularRoboto);
         }
         if (edt_end.getText().toString().trim().equalsIgnoreCase("") || edt_end.getText().toString().trim().length() == 0) {
             validFlag = false;
-            Utility.showMKPanelError(AddBookActivity.this, "لطفا مقصد را وارد نمایید", rlMainView, tvTitle, regularRoboto);
+            Common.showMKPanelError(AddBookActivity.this, "لطفا مقصد را وارد نمایید", rlMainView, tvTitle, regularRoboto);
         }
         return validFlag;
     }
@@ -141,7 +142,7 @@ public class AddBookActivity extends AppCompatActivity {
                                 }
                                 else {
 
-                                    Utility.showMKPanelErrorServer(AddBookActivity.this, "111", rlMainView, tvTitle, regularRoboto,"درخواست شما با موفقیت ثبت شده");
+                                    Common.showMKPanelErrorServer(AddBookActivity.this, "111", rlMainView, tvTitle, regularRoboto,"درخواست شما با موفقیت ثبت شده");
 
                                 }
 
@@ -153,7 +154,7 @@ public class AddBookActivity extends AppCompatActivity {
 
                         } else
 
-                            Utility.showMKPanelErrorServer(AddBookActivity.this, "1111", rlMainView, tvTitle, regularRoboto,"مشکلی در ثبت درخواست به وجود آمده است");
+                            Common.showMKPanelErrorServer(AddBookActivity.this, "1111", rlMainView, tvTitle, regularRoboto,"مشکلی در ثبت درخواست به وجود آمده است");
                     }
                 });
 

@@ -192,7 +192,7 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 
 		Log.e("driver_cartype", "driver_cartype = " + Url.chargecodeUrl);
 
-		Utility.arrayCarTypeList = new ArrayList<>();
+		Common.arrayCarTypeList = new ArrayList<>();
 
 		Ion.with(this)
 				.load(url)

@@ -114,19 +114,19 @@ public class LoginActivity extends AppCompatActivity {
         boolean flag=false;
         if(edt_reg_username.getText().toString().trim().equalsIgnoreCase("") || edt_reg_username.getText().toString().trim().length()==0)
         {
-            Utility.showMKPanelError(LoginActivity.this, getResources().getString(R.string.please_enter_username), rlMainView, tvTitle, regularRoboto);
+            Common.showMKPanelError(LoginActivity.this, getResources().getString(R.string.please_enter_username), rlMainView, tvTitle, regularRoboto);
         }
         else if(edt_reg_username.getText().toString().length()!=0 && edt_reg_username.getText().toString().length()<3)
         {
-            Utility.showMKPanelError(LoginActivity.this, getResources().getString(R.string.minimum_user_charactor), rlMainView, tvTitle, regularRoboto);
+            Common.showMKPanelError(LoginActivity.this, getResources().getString(R.string.minimum_user_charactor), rlMainView, tvTitle, regularRoboto);
         }
         else if(edt_reg_username.getText().toString().length()!=0 && edt_reg_username.getText().toString().length()>30)
         {
-            Utility.showMKPanelError(LoginActivity.this, getResources().getString(R.string.maximum_user_charactor), rlMainView, tvTitle, regularRoboto);
+            Common.showMKPanelError(LoginActivity.this, getResources().getString(R.string.maximum_user_charactor), rlMainView, tvTitle, regularRoboto);
         }
         else if(edt_reg_password.getText().toString().trim().length()==0)
         {
-            Utility.showMKPanelError(LoginActivity.this, getResources().getString(R.string.please_enter_password), rlMainView, tvTitle, regularRoboto);
+            Common.showMKPanelError(LoginActivity.this, getResources().getString(R.string.please_enter_password), rlMainView, tvTitle, regularRoboto);
         }
         else
         {
@@ -236,12 +236,12 @@ public class LoginActivity extends AppCompatActivity {
 
                                 }else if(jobj.has("status") && jobj.getString("status").equals("failed")){
 
-                                    Utility.showMKPanelErrorServer(LoginActivity.this,jobj.getString("error code") ,rlMainView,tvTitle,regularRoboto,jobj.getString("message"));
+                                    Common.showMKPanelErrorServer(LoginActivity.this,jobj.getString("error code") ,rlMainView,tvTitle,regularRoboto,jobj.getString("message"));
 
                                 }
                                 else
                                 {
-                                    Utility.showMKPanelErrorServer(LoginActivity.this,jobj.getString("error code") ,rlMainView,tvTitle,regularRoboto,jobj.getString("message"));
+                                    Common.showMKPanelErrorServer(LoginActivity.this,jobj.getString("error code") ,rlMainView,tvTitle,regularRoboto,jobj.getString("message"));
                                 }
 
                             } catch (Exception ex) {

@@ -143,13 +143,13 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
         ArrayAdapter<String> spnAdapter;
         List<String> items = new ArrayList<>();
         try {
-            if (Utility.arrayCarTypeList != null) {
+            if (Common.arrayCarTypeList != null) {
                 // The ID array is sized for the whole list before parsing. If a car_id fails to
                 // parse, the loop stops with that entry's name already in items and its ID slot
                 // left at 0. Later slots stay 0 and have no spinner entry.
-                carTypeIDs = new int[Utility.arrayCarTypeList.size()];
-                for (int i = 0; i < Utility.arrayCarTypeList.size(); i++) {
-                    HashMap<String, String> data = Utility.arrayCarTypeList.get(i);
+                carTypeIDs = new int[Common.arrayCarTypeList.size()];
+                for (int i = 0; i < Common.arrayCarTypeList.size(); i++) {
+                    HashMap<String, String> data = Common.arrayCarTypeList.get(i);
                     items.add(data.get("car_type"));
                     carTypeIDs[i] = Integer.parseInt(data.get("car_id"));
                 }
@@ -225,7 +225,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
         edt_reg_password = findViewById(R.id.edt_reg_password);
         edt_reg_password.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                Utility.showMKPanelInfo(this,
+                Common.showMKPanelInfo(this,
                         getResources().getString(R.string.hint_password_msg),
                         rlMainView, tvTitle, OpenSans_Bold);
             }
@@ -725,7 +725,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
                                 finish();
                             } else {
                                 String msg = response.optString("message", "خطا در ثبت نام");
-                                Utility.showMKPanelError(NewRegisterActivity.this, msg, rlMainView, tvTitle, OpenSans_Bold);
+                                Common.showMKPanelError(NewRegisterActivity.this, msg, rlMainView, tvTitle, OpenSans_Bold);
                                 ShowToast(msg);
                             }
                         } catch (Exception ex) {

@@ -1,11 +1,11 @@
 package com.galralia.driver;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.google.firebase.FirebaseApp;
 import com.galralia.driver.utils.CtappLifecycleHandler;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
@@ -14,7 +14,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
  * Sets up the shared preferences and lifecycle callbacks for the whole app, and wraps its base
  * context with ViewPump.
  */
-public class OkswissApplication extends Application {
+public class OkswissApplication extends Calligraphy {
 
     private static boolean activityVisible;
     /**
@@ -26,6 +26,7 @@ public class OkswissApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        FirebaseApp.initializeApp(this);
         userPref = PreferenceManager.getDefaultSharedPreferences(this);
         registerActivityLifecycleCallbacks(new CtappLifecycleHandler());
     }

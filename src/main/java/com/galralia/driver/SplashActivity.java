@@ -50,17 +50,17 @@ public class SplashActivity extends AppCompatActivity {
         txt_progress = (TextView) findViewById(R.id.txt_progress);
         userPref = PreferenceManager.getDefaultSharedPreferences(this);
 
-        if (Utility.isNetworkAvailable(this)) {
+        if (Common.isNetworkAvailable(this)) {
             getCarType();
         } else {
-            Utility.showInternetInfo(SplashActivity.this,"اتصال به اینترنت وجود ندارد لطفا اینترنت خود را چک کنید.");
+            Common.showInternetInfo(SplashActivity.this,"اتصال به اینترنت وجود ندارد لطفا اینترنت خود را چک کنید.");
             bt_reload.setVisibility(View.VISIBLE);
         }
     }
 
     public void getCarType() {
         try {
-            Utility.arrayCarTypeList = new ArrayList<>();
+            Common.arrayCarTypeList = new ArrayList<>();
             String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 
             Ion.with(this).load(Url.driver_cartype)
@@ -115,7 +115,7 @@ public class SplashActivity extends AppCompatActivity {
                                             hashMap.put("car_type", "");
                                         }
                                         hashMap.put("is_selected", "0");
-                                        Utility.arrayCarTypeList.add(hashMap);
+                                        Common.arrayCarTypeList.add(hashMap);
                                     }
                                     Common.AppToken = jsonObject1.getString("AppToken");
                                     SharedPreferences.Editor editor12 = userPref.edit();
@@ -168,7 +168,7 @@ public class SplashActivity extends AppCompatActivity {
                                             hashMap.put("car_type", "");
                                         }
                                         hashMap.put("is_selected", "0");
-                                        Utility.arrayCarTypeList.add(hashMap);
+                                        Common.arrayCarTypeList.add(hashMap);
                                     }
                                     final Handler handler = new Handler();
                                     handler.postDelayed(new Runnable() {

@@ -49,7 +49,9 @@ import com.galralia.driver.UserInformationActivity;
 import io.socket.client.Socket;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.StringTokenizer;
 import java.util.Timer;
 
@@ -130,6 +132,12 @@ public class Common {
 
     public static String Mobile = "";
 
+    /**
+     * Car types fetched at start (SplashActivity): each map holds "car_id", "car_type" and
+     * "is_selected".
+     */
+    public static ArrayList<HashMap<String, String>> arrayCarTypeList = new ArrayList<>();
+
     public static void startMediaPlayer(final Activity activity) {
         // The flag is cleared before the background task starts, so an earlier stop cannot cancel
         // this new sound. A stop that lands between here and the assignment below is caught by the
@@ -198,6 +206,32 @@ public class Common {
                 rlMainView.startAnimation(AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.slide_up_map));
 
             }
+        }
+    }
+
+    /**
+     * A server's failure in the error panel: a known error code is shown as its localized
+     * message, as showMkError maps it; for any other code the server's own message is shown.
+     */
+    public static void showMKPanelErrorServer(Activity activity, String errorCode, final RelativeLayout rlMainView,
+                                              TextView txt_signin_subTitle, Typeface regular, String message) {
+        String subtitle = mkErrorText(activity, errorCode);
+        if (subtitle.equals(errorCode) && message != null && !message.equals("")) {
+            subtitle = message;
+        }
+        showMKPanelError(activity, subtitle, rlMainView, txt_signin_subTitle, regular);
+    }
+
+    /**
+     * showMKPanelError on the info colour: a hint rather than an error. Like it, this leaves a
+     * panel that is already showing as it is.
+     */
+    public static void showMKPanelInfo(Activity activity, String subtitle, final RelativeLayout rlMainView,
+                                       TextView txt_signin_subTitle, Typeface regular) {
+        boolean wasHidden = rlMainView.getVisibility() == View.GONE;
+        showMKPanelError(activity, subtitle, rlMainView, txt_signin_subTitle, regular);
+        if (wasHidden && rlMainView.getVisibility() == View.VISIBLE) {
+            rlMainView.setBackgroundResource(R.color.dialog_info_color);
         }
     }
 
@@ -301,10 +335,7 @@ public class Common {
      * Numeric code strings are swapped for localized messages, and "15" and "16" share one. Any
      * other value, including unlisted codes, is shown as given.
      */
-    public static void showMkError(final Activity activity, String mError) {
-
-        if (!activity.isFinishing()) {
-
+    private static String mkErrorText(final Activity activity, String mError) {
             if (mError.equals("1")) {
                 mError = activity.getResources().getString(R.string.inactive_user);
             } else if (mError.equals("2")) {
@@ -340,6 +371,14 @@ public class Common {
             else if (mError.equals("23")) {
                 mError = activity.getResources().getString(R.string.cancelbyuser);
             }
+            return mError;
+    }
+
+    public static void showMkError(final Activity activity, String mError) {
+
+        if (!activity.isFinishing()) {
+
+            mError = mkErrorText(activity, mError);
 
 
 
