@@ -1,0 +1,26 @@
+package com.galralia.driver;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Robolectric takes this in place of OkswissApplication in tests. It does what the manifest's
+ * startup and Picasso providers do on a device (Robolectric creates no content providers): it
+ * gives WorkManager to this application, anew for each test, on an in-memory database.
+ */
+public class TestOkswissApplication extends OkswissApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(this, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.galralia.driver.com.squareup.picasso");
+    }
+}
