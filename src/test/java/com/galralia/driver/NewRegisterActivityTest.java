@@ -57,27 +57,26 @@ public class NewRegisterActivityTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Taps the photo and answers the gallery intent it sends with a JPEG file made here. */
-    private void pickPhoto(NewRegisterActivity reg, int id) throws IOException {
-        File jpeg = folder.newFile("photo" + id + ".jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-        reg.findViewById(id).performClick();
-        Intent pick = shadowOf(reg).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(reg).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
-    }
-
-    /** Fills the whole form (the mobile came from the first screen) with the four required photos. */
-    private void fillForm(NewRegisterActivity reg) throws IOException {
-        type(reg, R.id.edt_reg_name, "Reza");
+    /** Fills the form's fields (the mobile came from the first screen) and accepts the terms. */
+    private void fillForm(NewRegisterActivity reg, String name) {
+        type(reg, R.id.edt_reg_name, name);
         type(reg, R.id.edt_reg_fname, "Ahmadi");
         type(reg, R.id.edt_reg_email, "0012345678");
         type(reg, R.id.edt_reg_car_model, "Pride");
         type(reg, R.id.edt_reg_password, "pass123");
         type(reg, R.id.edt_reg_confirmpassword, "pass123");
         ((CheckBox) reg.findViewById(R.id.accept)).setChecked(true);
+    }
+
+    /** Taps each required photo and answers the gallery intent it sends with a JPEG file made here. */
+    private void pickPhotos(NewRegisterActivity reg) throws IOException {
         for (int photo : new int[]{R.id.iv_user_photo, R.id.bime, R.id.car_cart, R.id.lac}) {
-            pickPhoto(reg, photo);
+            File jpeg = folder.newFile("photo" + photo + ".jpg");
+            ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+            reg.findViewById(photo).performClick();
+            Intent pick = shadowOf(reg).getNextStartedActivity();
+            assertEquals(Intent.ACTION_PICK, pick.getAction());
+            shadowOf(reg).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
         }
     }
 
@@ -104,10 +103,11 @@ public class NewRegisterActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(reg.getString(R.string.enter_name), tapSignUpToast(reg));
-        fillForm(reg);
+        fillForm(reg, "Reza");
         type(reg, R.id.edt_reg_confirmpassword, "pass124");
         assertEquals(reg.getString(R.string.password_does_not_match), tapSignUpToast(reg));
         type(reg, R.id.edt_reg_confirmpassword, "pass123");
+        pickPhotos(reg);
         reg.findViewById(R.id.layout_signin_register).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(reg).getComponent().getClassName());
 
@@ -130,14 +130,9 @@ public class NewRegisterActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Common.Mobile = mobile;
         NewRegisterActivity reg = Robolectric.buildActivity(NewRegisterActivity.class).setup().get();
-        type(reg, R.id.edt_reg_name, "Second");
-        type(reg, R.id.edt_reg_fname, "Driver");
-        type(reg, R.id.edt_reg_password, "pass123");
-        type(reg, R.id.edt_reg_confirmpassword, "pass123");
-        ((CheckBox) reg.findViewById(R.id.accept)).setChecked(true);
+        fillForm(reg, "Second");
         assertEquals("عکس پرسنلی لازم است", tapSignUpToast(reg));
-
-        fillForm(reg);
+        pickPhotos(reg);
         reg.findViewById(R.id.layout_signin_register).performClick();
         View panel = reg.findViewById(R.id.rlMainView);
         waitFor("the error panel", () -> panel.getVisibility() == View.VISIBLE);
