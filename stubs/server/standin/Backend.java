@@ -656,8 +656,16 @@ final class Backend {
         d.balance += t.amount - t.commission;
     }
 
+    /**
+     * The app sends this with an in-memory token that nothing fills (""), so a request without a
+     * known token names its driver by uid (the driver's id), who must be active.
+     */
     private Object alert(Map<String, String> p) {
         Driver d = auth(p);
+        if (d == null && s(p.get("app_token")).trim().isEmpty()) {
+            Driver byId = drivers.get(integer(p.get("uid"), -1));
+            if (byId != null && "1".equals(byId.status)) d = byId;
+        }
         if (d == null) return denied(p);
         Trip t = trip(p.get("booking_id"));
         if (t == null) return fail("15", "booking not found");

@@ -68,4 +68,22 @@ public final class TestHost {
     public static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
+
+    /** Posts form fields (name, value, ...) to the stand-in's endpoint, as the app would; returns the answer. */
+    public static String post(String endpoint, String... fields) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                body.append(body.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(fields[i], "UTF-8"))
+                        .append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+            }
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(SERVER.baseUrl() + endpoint).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -3,11 +3,13 @@ package com.galralia.driver.Adapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galralia.driver.R;
 import com.galralia.driver.databinding.DriverTripLayoutBinding;
 import com.galralia.driver.utils.DriverAllTripFeed;
 
@@ -15,7 +17,8 @@ import java.util.ArrayList;
 
 /**
  * Rows of the driver's trip list (driver_trip_layout), one per trip of the list it is given, which
- * it shares with the caller. A tapped row is reported to the listener by its position.
+ * it shares with the caller. A tapped row is reported to the listener by its position; binding the
+ * last row asks the listener for the page after the last one asked for.
  */
 public class DriverAllTripAdapter extends RecyclerView.Adapter<DriverAllTripAdapter.TripViewHolder> {
 
@@ -28,10 +31,14 @@ public class DriverAllTripAdapter extends RecyclerView.Adapter<DriverAllTripAdap
     private final Context context;
     private final ArrayList<DriverAllTripFeed> trips;
     private OnAllTripClickListener listener;
+    /** The last page asked for (0 = the first, which the caller loaded itself). */
+    private int currentPage = 0;
+    /** The list size when the next page was last asked for, so each size asks once. */
+    private int askedAtSize = -1;
 
     /**
      * flag and savedInstanceState are what DriverTripActivity passes (false and its saved state);
-     * nothing here reads them yet.
+     * this adapter does not use them.
      */
     public DriverAllTripAdapter(Context context, ArrayList<DriverAllTripFeed> trips, boolean flag,
                                 Bundle savedInstanceState) {
@@ -72,12 +79,37 @@ public class DriverAllTripAdapter extends RecyclerView.Adapter<DriverAllTripAdap
         holder.binding.txtPickupAddress.setText(trip.getPickupArea());
         holder.binding.txtDropAddress.setText(trip.getDropArea());
         holder.binding.txtTripDate.setText(trip.getPickupDateTime());
+        // The payment label as TrackTruckActivity words it: "cash" is cash, anything else online.
+        holder.binding.tvPaymentType.setText(trip.getPaymentType().equals("cash") ? "نقدی" : "آنلاین");
+        holder.binding.tvPaymentType1.setText(trip.getPaymentStatus());
+        holder.binding.txtCurrentBooking.setText(statusText(trip.getStatus()));
+        boolean cancelled = trip.getStatus().equals("4") || trip.getStatus().equals("5") || trip.getStatus().equals("6");
+        holder.binding.layoutStatusCancle.setVisibility(cancelled ? View.VISIBLE : View.GONE);
         holder.binding.getRoot().setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
             if (listener != null && at != RecyclerView.NO_POSITION) {
                 listener.GoTripDetail(at);
             }
         });
+        // Nearing the end: the last row asks for the next page, once for each list size, so an
+        // empty page ends the asking.
+        if (listener != null && position == trips.size() - 1 && askedAtSize != trips.size()) {
+            askedAtSize = trips.size();
+            listener.scrollToLoad(currentPage);
+            currentPage++;
+        }
+    }
+
+    private String statusText(String status) {
+        switch (status) {
+            case "1": return context.getString(R.string.trip_status_pending);
+            case "3": return context.getString(R.string.trip_status_accepted);
+            case "7": return context.getString(R.string.trip_status_arrived);
+            case "8": return context.getString(R.string.trip_status_on_trip);
+            case "9": return context.getString(R.string.trip_status_finished);
+            case "4": case "5": case "6": return context.getString(R.string.trip_cancelled);
+            default: return "";
+        }
     }
 
     @Override
