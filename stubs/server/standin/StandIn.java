@@ -154,6 +154,12 @@ public final class StandIn {
         return backend.cancelByPassenger(bookingId);
     }
 
+    /** True while the driver with this mobile has a socket registered with "Driver Track Reg". */
+    public boolean tracking(String mobile) {
+        Driver d = driver(mobile);
+        return d != null && !trackClients.getOrDefault(d.id, Set.of()).isEmpty();
+    }
+
     /** The texts SendSMS was asked to send, oldest first. */
     public List<Text> texts() {
         synchronized (backend) {

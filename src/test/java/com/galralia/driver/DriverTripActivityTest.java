@@ -85,7 +85,7 @@ public class DriverTripActivityTest {
         assertEquals(finished, rowId(activity, 0));
 
         // Scrolling to the end loads the next page (off 1), which holds the two oldest trips.
-        list(activity).scrollToPosition(9);
+        list(activity).scrollBy(0, 100000);
         waitFor("the second page", () -> rows(activity) == 12);
 
         String newest = trip("Late Rider");

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galralia.driver.R;
@@ -17,8 +18,8 @@ import java.util.ArrayList;
 
 /**
  * Rows of the driver's trip list (driver_trip_layout), one per trip of the list it is given, which
- * it shares with the caller. A tapped row is reported to the listener by its position; binding the
- * last row asks the listener for the page after the last one asked for.
+ * it shares with the caller. A tapped row is reported to the listener by its position; scrolling
+ * down to the last row asks the listener for the page after the last one asked for.
  */
 public class DriverAllTripAdapter extends RecyclerView.Adapter<DriverAllTripAdapter.TripViewHolder> {
 
@@ -91,13 +92,33 @@ public class DriverAllTripAdapter extends RecyclerView.Adapter<DriverAllTripAdap
                 listener.GoTripDetail(at);
             }
         });
-        // Nearing the end: the last row asks for the next page, once for each list size, so an
-        // empty page ends the asking.
-        if (listener != null && position == trips.size() - 1 && askedAtSize != trips.size()) {
-            askedAtSize = trips.size();
-            listener.scrollToLoad(currentPage);
-            currentPage++;
+    }
+
+    /**
+     * Nearing the end: a scroll down that shows the last row asks for the next page, once for each
+     * list size, so an empty page ends the asking. Layout passes (dy 0) ask nothing.
+     */
+    private final RecyclerView.OnScrollListener nearEnd = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
+            LinearLayoutManager manager = (LinearLayoutManager) rv.getLayoutManager();
+            if (dy > 0 && listener != null && manager.findLastVisibleItemPosition() == trips.size() - 1
+                    && askedAtSize != trips.size()) {
+                askedAtSize = trips.size();
+                listener.scrollToLoad(currentPage);
+                currentPage++;
+            }
         }
+    };
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.addOnScrollListener(nearEnd);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        recyclerView.removeOnScrollListener(nearEnd);
     }
 
     private String statusText(String status) {
