@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -143,5 +144,19 @@ public class DriverTripActivityTest {
         assertEquals(View.GONE, shown.findViewById(R.id.layout_footer).getVisibility());
         shown.findViewById(R.id.googleopendrop).performClick();
         assertEquals("geo:34.072,49.7", nextStarted(shown).getData().toString());
+    }
+
+    @Test
+    public void acceptingABookingAnotherDriverTookIsRefused() {
+        String id = booking("Contested Rider");
+        Driver other = SERVER.addDriver("Quicker Driver", "0939" + String.format("%07d", (System.nanoTime() / 1000) % 10000000), "secret", "1");
+        Common.paddingbook = "1";
+        DriverTripActivity offers = Robolectric.buildActivity(DriverTripActivity.class).setup().get();
+        waitFor("the waiting bookings", () -> rows(offers) > 0 && rowId(offers, 0).equals(id));
+        post("DriverAcceptTripUrl", "app_token", other.appToken, "booking_id", id);
+        row(offers, 0).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor("the refusal", () -> "درخواست شما توسط راننده دیگری قبول شده است".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(other.id, SERVER.trip(id).driverId);
     }
 }
