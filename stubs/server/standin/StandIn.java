@@ -171,6 +171,15 @@ public final class StandIn {
         return backend.trip(id);
     }
 
+    /** The bookings made for this passenger mobile, oldest first. Live, as driver(). */
+    public List<Trip> bookingsFor(String mobile) {
+        synchronized (backend) {
+            List<Trip> out = new ArrayList<>();
+            for (Trip t : backend.trips.values()) if (t.passengerMobile.equals(Backend.mobile(mobile))) out.add(t);
+            return out;
+        }
+    }
+
     /** The place list searchaddress looks in. */
     public List<Place> places() {
         return Place.ALL;

@@ -271,6 +271,7 @@ public class HomeActivity extends AppCompatActivity implements
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
         LanguageCode = Locale.getDefault().getLanguage();
         userPref = PreferenceManager.getDefaultSharedPreferences(HomeActivity.this);
+        CabId = Common.car_type = userPref.getString("car_type", "");
 
         txt_home = findViewById(R.id.txt_home);
         layout_slidemenu = findViewById(R.id.layout_slidemenu);
