@@ -414,11 +414,11 @@ final class Backend {
         return obj("status", "success");
     }
 
-    /** The newest booking on offer to this driver. */
+    /** The newest booking on offer to this driver (near its last position, when known). */
     private Object lastBook(Map<String, String> p) {
         Driver d = auth(p);
         if (d == null) return denied(p);
-        List<Trip> list = offers(d, Double.NaN, Double.NaN);
+        List<Trip> list = offers(d, d.lat, d.lng);
         if (list.isEmpty()) return obj("status", "0", "message", "no booking");
         Trip t = list.get(0);
         return obj("status", "1", "id", String.valueOf(t.id), "pickup_area", t.pickupArea, "drop_area", t.dropArea,
@@ -553,10 +553,10 @@ final class Backend {
         return t;
     }
 
-    /** Tells the online drivers (but the one who booked it) about a new booking. */
+    /** Tells the online drivers it is offered to (see offers) about a new booking. */
     private void offer(Trip t) {
         Set<Long> online = new HashSet<>();
-        for (Driver d : drivers.values()) if (d.online && d.id != t.creatorId) online.add(d.id);
+        for (Driver d : drivers.values()) if (d.online && offers(d, d.lat, d.lng).contains(t)) online.add(d.id);
         events.toOnline(online, "newbook", obj("id", t.id));
     }
 

@@ -548,7 +548,8 @@ public class HomeActivity2 extends BaseActivity {
             if (Common.isNetworkAvailable(this)) {
 
                 // Sends the last known position. Until a fix arrives this is the Url.lat/Url.lng
-                // default that onCreate sets.
+                // default that onCreate sets. The reply fills this run's adapter, not a later one.
+                final ViewPager2Adapter pageAdapter = adapter;
                 Ion.with(this).load(Url.GetTrips)
                         .setBodyParameter("lat", String.valueOf(latLng.getLatitude()))
                         .setBodyParameter("lng", String.valueOf(latLng.getLongitude()))
@@ -574,10 +575,9 @@ public class HomeActivity2 extends BaseActivity {
                                 removeAllMarker();
                                 for (int i = 0; i < bookCallback.books.size(); i++) {
                                     BookModel currBook = bookCallback.books.get(i);
-                                    bookList.clear();
                                     bookList.add(currBook);
 
-                                    adapter.addFragment(HomeBookFragment.newInstance(currBook));
+                                    pageAdapter.addFragment(HomeBookFragment.newInstance(currBook));
                                     binding.cardBooks.setVisibility(View.VISIBLE);
                                     binding.btnCancel.setVisibility(View.VISIBLE);
                                     binding.map.moveCamera(new LatLng(currBook.lat, currBook.lng), (float) .25);
@@ -608,7 +608,7 @@ public class HomeActivity2 extends BaseActivity {
                                 // hides the cancel button and clears the markers.
                                 if ("0".equals(bookCallback.status)) {
                                     BookModel currBook = new BookModel();
-                                    adapter.addFragment(HomeBookFragment.newInstance(currBook));
+                                    pageAdapter.addFragment(HomeBookFragment.newInstance(currBook));
                                     binding.cardBooks.setVisibility(View.GONE);
                                     binding.btnCancel.setVisibility(View.GONE);
                                     removeAllMarker();

@@ -83,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
                                 JSONObject jsonObject1 = null;
                                 Log.d("jsonObject", "jsonObject = " + jsonObject);
                                 jsonObject1 = new JSONObject(jsonObject);
-                                if (jsonObject1.has("appversion") && jsonObject1.getString("appversion").equalsIgnoreCase("appversion")) {
+                                if (jsonObject1.has("appversion") && !jsonObject1.getString("appversion").equalsIgnoreCase("")) {
                                     Common.appversion = jsonObject1.getString("appversion");
                                     int getappversion = Integer.parseInt(jsonObject1.getString("appversion"));
                                     int appversion = Integer.parseInt(Url.appversion);

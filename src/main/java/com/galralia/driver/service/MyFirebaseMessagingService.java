@@ -60,7 +60,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // The vibration pattern waits 0 ms, vibrates 500 ms, then pauses 1000 ms. Tapping
             // opens HomeActivity and dismisses the notification.
-            final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "channel_id")
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "NewbookDriver")
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(getString(R.string.app_name))
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(messageBody))
