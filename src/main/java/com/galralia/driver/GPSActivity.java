@@ -48,7 +48,7 @@ public class GPSActivity extends AppCompatActivity {
             Intent intent = appSettings();
             for (ComponentName component : AUTO_START) {
                 Intent autoStart = new Intent().setComponent(component);
-                if (autoStart.resolveActivity(getPackageManager()) != null) {
+                if (getPackageManager().resolveActivity(autoStart, 0) != null) {
                     intent = autoStart;
                     break;
                 }
