@@ -17,13 +17,14 @@ public class GPSActivityTest {
 
     @Test
     public void eachButtonOpensTheScreenItNames() {
+        String help = TestHost.SERVER.baseUrl() + "learn";   // the stand-in first: Url reads its address once
         GPSActivity gps = Robolectric.setupActivity(GPSActivity.class);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, tap(gps, R.id.activegps).getAction());
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, tap(gps, R.id.activephone).getAction());
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, tap(gps, R.id.permi).getAction());
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, tap(gps, R.id.setting).getAction());
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, tap(gps, R.id.battrey).getAction());
-        assertEquals(Url.learn, tap(gps, R.id.film).getDataString());
+        assertEquals(help, tap(gps, R.id.film).getDataString());
         // No maker's auto-start screen on this phone: the app's settings; with one: that screen.
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, tap(gps, R.id.autostrart).getAction());
         ComponentName miui = new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -108,6 +109,10 @@ public class HomeActivity2Test {
         home.findViewById(R.id.btnService).performClick();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(MyService.class.getName(), started.getComponent().getClassName());
+        // The host runs no service by itself: MyWorker's first run finds MyService not running.
+        Intent[] again = new Intent[1];
+        waitFor("MyWorker starts MyService", () -> (again[0] = shadowOf(app).getNextStartedService()) != null);
+        assertEquals(MyService.class.getName(), again[0].getComponent().getClassName());
         service = Robolectric.buildService(MyService.class, started).create().startCommand(0, 1);
         assertTrue(MyService.isServiceRunning);
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
@@ -198,7 +203,7 @@ public class HomeActivity2Test {
         fix.setLatitude(lat);
         fix.setLongitude(lng);
         shadowOf(lm).simulateLocation(fix);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
 
@@ -216,7 +221,7 @@ public class HomeActivity2Test {
     }
 
     private static HomeBookFragment page(HomeActivity2 home, int position) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return (HomeBookFragment) home.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
