@@ -17,6 +17,8 @@ public class TestOkswissApplication extends OkswissApplication {
 
     @Override
     public void onCreate() {
+        // The stand-in starts, and Url's properties are set, before any app class reads Url.
+        TestHost.SERVER.baseUrl();
         super.onCreate();
         Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(this, configuration,
