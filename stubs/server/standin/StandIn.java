@@ -200,6 +200,27 @@ public final class StandIn {
         }
     }
 
+    /** The driver takes the booking and finishes it (finish) or cancels it, as the trip screens would. */
+    public void driveTrip(String mobile, String bookingId, boolean finish) {
+        Map<String, String> p = new LinkedHashMap<>();
+        p.put("app_token", driver(mobile).appToken);
+        p.put("booking_id", bookingId);
+        backend.handle("DriverAcceptTripUrl", p, Map.of());
+        for (String step : finish ? List.of("DriverOnTripUrl", "DriverCompletedTripUrl") : List.of("DriverTripCancelUrl")) {
+            backend.handle(step, p, Map.of());
+        }
+    }
+
+    /** Gives a driver a profile photo, kept as driver_photo_update keeps its "image" part. */
+    public void setPhoto(String mobile, byte[] bytes) {
+        synchronized (backend) {
+            Driver d = backend.byMobile(mobile);
+            d.image = "driver" + d.id + "_image.png";
+            d.photos.put("image", bytes);
+            backend.images.put(d.image, bytes);
+        }
+    }
+
     /** The newest app version driver_cartype reports (default "1"). */
     public void setAppVersion(String version) {
         synchronized (backend) {

@@ -604,14 +604,14 @@ public class HomeUserInformationActivity extends AppCompatActivity {
             inactive.setText("سرویس روشن");
             if (!isServiceRunning()) {
                 startService();
+                setServiceRunning(true);
             }
         }
 
         if (Common.CustomSocketOn == 0) {
             inactive.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
             inactive.setText("سرویس خاموش");
-            // The stop path is gated on this class's static flag, while startService() checks
-            // MyService.isServiceRunning, so the two flags decide different directions.
+            // This class's static flag is set when the on path starts the service.
             if (isServiceRunning()) {
                 stopService();
                 setServiceRunning(false);

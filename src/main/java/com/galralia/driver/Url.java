@@ -84,6 +84,11 @@ public class Url {
     public static final String chargecodeUrl = BASE + "chargecodeUrl";
     public static final String Payment = BASE + "Payment";
 
+    // Stations
+    public static final String stations = BASE + "stations";
+    public static final String station_join = BASE + "station_join";
+    public static final String station_inactive = BASE + "station_inactive";
+
     // Web pages opened in the browser, and the prefix of the drivers' photos
     public static final String term = BASE + "term";
     public static final String learn = BASE + "learn";

@@ -68,4 +68,14 @@ public final class TestHost {
     public static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
+
+    /** A new stand-in driver, signed in: the prefs driver_login and driver_cartype store. */
+    public static standin.Driver signIn(String name, String mobile) {
+        standin.Driver d = SERVER.addDriver(name, mobile, "secret", "1");
+        prefs().edit().putBoolean("is_login", true).putString("id", String.valueOf(d.id)).putString("name", d.name)
+                .putString("user_name", d.mobile).putString("phone", d.mobile).putString("password", "secret")
+                .putString("image", d.image).putString("AppToken", d.appToken).putString("driver_status", "free")
+                .putString("share_key", d.shareKey).commit();
+        return d;
+    }
 }
