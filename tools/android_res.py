@@ -7,7 +7,7 @@ Debian's aapt on src/main/res plus the libraries' res/: R classes for the app an
 package go to target/generated-sources/r, the resource package for Robolectric to
 target/android/resources.ap_.
 """
-import glob, os, re, subprocess, sys, zipfile
+import filecmp, glob, os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # The old support library is here for its classes only (material-dialogs calls them); its res/
@@ -54,16 +54,23 @@ def main():
                 packages.append(package)
                 if os.path.isdir(res) and os.listdir(res) and not CLASSES_ONLY.match(package):
                     res_dirs.append(res)
-    os.makedirs("target/generated-sources/r", exist_ok=True)
-    os.makedirs("target/android", exist_ok=True)
+    shutil.rmtree("target/android/r", ignore_errors=True)
+    os.makedirs("target/android/r")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", "src/main/AndroidManifest.xml", "-S", "src/main/res"]
     for res in res_dirs:
         cmd += ["-S", res]
-    cmd += ["-A", "src/main/assets", "-I", FRAMEWORK, "-J", "target/generated-sources/r",
+    cmd += ["-A", "src/main/assets", "-I", FRAMEWORK, "-J", "target/android/r",
             "-F", "target/android/resources.ap_",
             "--extra-packages", ":".join(sorted(set(packages) - {"com.galralia.driver"}))]
-    sys.exit(subprocess.call(cmd))
+    if subprocess.call(cmd):
+        sys.exit(1)
+    # Only an R class whose ids changed is written anew, so the compiler sees what changed.
+    for new in glob.glob("target/android/r/**/R.java", recursive=True):
+        old = os.path.join("target/generated-sources/r", os.path.relpath(new, "target/android/r"))
+        if not os.path.exists(old) or not filecmp.cmp(new, old, shallow=False):
+            os.makedirs(os.path.dirname(old), exist_ok=True)
+            shutil.copyfile(new, old)
 
 
 if __name__ == "__main__":

@@ -45,7 +45,7 @@ public class AddBookActivityTest {
 
     @Test
     public void emptyNameOrDestinationShowsTheErrorAndAFullFormStoresTheBooking() {
-        Driver d = SERVER.addDriver("Add Book", "09126660001", "pw", "3");
+        Driver d = SERVER.addDriver("Add Book", "09126660009", "pw", "3");
         prefs().edit().putString("AppToken", d.appToken).commit();
 
         assertEquals("لطفا نام را وارد نمایید", panel(form(" ", "09356660001", "", "راه آهن اراک", "")));

@@ -73,9 +73,9 @@ public class HomeActivity2Test {
 
     @Test
     public void loginOpensHomeWithBalanceTripAndPushToken() throws IOException {
-        Driver d = SERVER.addDriver("Home Login", "09124440001", "pass41", "1");
+        Driver d = SERVER.addDriver("Home Login", "09129990001", "pass41", "1");
         SERVER.credit(d.mobile, 12500);
-        String booking = SERVER.createPassengerBooking("P", "09350000001", "Pick 41", 20.0, 20.0, "Drop 41", 20.01, 20.0);
+        String booking = SERVER.createPassengerBooking("P", "09359990001", "Pick 41", 20.0, 20.0, "Drop 41", 20.01, 20.0);
         post("DriverAcceptTripUrl", "app_token", d.appToken, "booking_id", booking);
 
         allowLocation();
@@ -101,9 +101,9 @@ public class HomeActivity2Test {
 
     @Test
     public void serviceButtonTakesTheDriverOnlineAndOff() throws Exception {
-        Driver d = login("Home Service", "09124440002");
-        SERVER.addDriver("Home Around", "09124440003", "x", "1");
-        SERVER.placeDriver("09124440003", 21.01, 21.0, true);
+        Driver d = login("Home Service", "09129990002");
+        SERVER.addDriver("Home Around", "09129990003", "x", "1");
+        SERVER.placeDriver("09129990003", 21.01, 21.0, true);
         HomeActivity2 home = homeAt(21.0, 21.0).get();
 
         home.findViewById(R.id.btnService).performClick();
@@ -131,8 +131,8 @@ public class HomeActivity2Test {
 
     @Test
     public void offeredTripsFillThePagerAndAcceptOpensTracking() throws IOException {
-        Driver d = login("Home Offers", "09124440004");
-        Driver other = SERVER.addDriver("Home Rival", "09124440005", "x", "1");
+        Driver d = login("Home Offers", "09129990004");
+        Driver other = SERVER.addDriver("Home Rival", "09129990005", "x", "1");
         String first = SERVER.createPassengerBooking("P1", "09350000002", "Pick A", 22.01, 22.0, "Drop A", 22.05, 22.0);
         String taken = SERVER.createPassengerBooking("P2", "09350000003", "Pick B", 22.02, 22.0, "Drop B", 22.0, 22.05);
         ActivityController<HomeActivity2> controller = homeAt(22.0, 22.0);
@@ -171,7 +171,7 @@ public class HomeActivity2Test {
 
     @Test
     public void newerVersionOnTheServerShowsTheUpdatePrompt() {
-        Driver d = SERVER.addDriver("Home Update", "09124440006", "pass46", "1");
+        Driver d = SERVER.addDriver("Home Update", "09129990006", "pass46", "1");
         prefs().edit().putBoolean("is_login", true).putString("user_name", d.mobile).putString("password", "pass46").commit();
         SERVER.setAppVersion("2");
         try {

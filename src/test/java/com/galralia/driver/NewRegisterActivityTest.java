@@ -82,7 +82,7 @@ public class NewRegisterActivityTest {
 
     @Test
     public void aCompleteFormSignsUpUploadsThePhotosAndOpensLogin() throws IOException {
-        String mobile = "09125550001";
+        String mobile = "09128880001";
         prefs().edit().clear().commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Intent toMain = nextStarted(Robolectric.setupActivity(SplashActivity.class));
@@ -125,7 +125,7 @@ public class NewRegisterActivityTest {
 
     @Test
     public void aMissingPhotoOrATakenMobileIsRefused() throws IOException {
-        String mobile = "09125550002";
+        String mobile = "09128880002";
         SERVER.addDriver("First", mobile, "first1", "1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Common.Mobile = mobile;

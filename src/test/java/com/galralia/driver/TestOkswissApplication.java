@@ -4,6 +4,7 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.galralia.driver.service.MyService;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
@@ -19,8 +20,11 @@ public class TestOkswissApplication extends OkswissApplication {
     public void onCreate() {
         // The stand-in starts, and Url's properties are set, before any app class reads Url.
         TestHost.SERVER.baseUrl();
+        // Each test is a new start of the app: no service of an earlier test runs on.
+        MyService.isServiceRunning = false;
         super.onCreate();
-        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).build();
+        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run)
+                .setDefaultProcessName(getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(this, configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
         Robolectric.setupContentProvider(PicassoProvider.class, "com.galralia.driver.com.squareup.picasso");
