@@ -67,7 +67,7 @@ public class SideMenuTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
         for (Class<? extends Activity> screen : List.of(HomeUserInformationActivity.class, ChargeMoneyActivity.class,
-                MessagesActivity.class, AboutUsActivity.class, StationActivity.class, Support.class, HomeActivity2.class,
+                MessagesActivity.class, AboutUsActivity.class, StationActivity.class, Support.class, HomeActivity2.class, HomeActivity.class,
                 DriverTripActivity.class)) {
             Activity a = Robolectric.buildActivity(screen).setup().get();
             View menu = rightMenu(a);
