@@ -101,7 +101,7 @@ public class HomeActivity2Test {
 
     @Test
     public void serviceButtonTakesTheDriverOnlineAndOff() throws Exception {
-        Driver d = login("Home Service", "09129990002");
+        Driver d = TestHost.signIn("Home Service", "09129990002");
         SERVER.addDriver("Home Around", "09129990003", "x", "1");
         SERVER.placeDriver("09129990003", 21.01, 21.0, true);
         HomeActivity2 home = homeAt(21.0, 21.0).get();
@@ -131,7 +131,7 @@ public class HomeActivity2Test {
 
     @Test
     public void offeredTripsFillThePagerAndAcceptOpensTracking() throws IOException {
-        Driver d = login("Home Offers", "09129990004");
+        Driver d = TestHost.signIn("Home Offers", "09129990004");
         Driver other = SERVER.addDriver("Home Rival", "09129990005", "x", "1");
         String first = SERVER.createPassengerBooking("P1", "09350000002", "Pick A", 22.01, 22.0, "Drop A", 22.05, 22.0);
         String taken = SERVER.createPassengerBooking("P2", "09350000003", "Pick B", 22.02, 22.0, "Drop B", 22.0, 22.05);
@@ -186,13 +186,6 @@ public class HomeActivity2Test {
             SERVER.setAppVersion("1");
             Common.appversion = "1";
         }
-    }
-
-    private Driver login(String name, String mobile) {
-        Driver d = SERVER.addDriver(name, mobile, "x", "1");
-        prefs().edit().putBoolean("is_login", true).putString("id", String.valueOf(d.id))
-                .putString("AppToken", d.appToken).commit();
-        return d;
     }
 
     /** The home screen with location allowed and a fix at (lat, lng). */

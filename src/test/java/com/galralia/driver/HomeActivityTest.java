@@ -12,13 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.special.ResideMenu.ResideMenu;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,12 +64,7 @@ public class HomeActivityTest {
         TextView balance = home2.findViewById(R.id.txtBalance);
         waitFor("the balance", () -> balance.getText().toString().contains(home2.getString(R.string.toman)));
         home2.findViewById(R.id.imgHamber).performClick();
-        ViewGroup decor = (ViewGroup) home2.getWindow().getDecorView();
-        ResideMenu menu = null;
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof ResideMenu) menu = (ResideMenu) decor.getChildAt(i);
-        }
-        menu.getRightMenuView().findViewById(R.id.layout_addbook).performClick();
+        TestHost.rightMenu(home2).findViewById(R.id.layout_addbook).performClick();
         Intent next = nextStarted(home2);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();

@@ -3,6 +3,7 @@ package com.galralia.driver;
 import static com.galralia.driver.TestHost.SERVER;
 import static com.galralia.driver.TestHost.nextStarted;
 import static com.galralia.driver.TestHost.prefs;
+import static com.galralia.driver.TestHost.rightMenu;
 import static com.galralia.driver.TestHost.signIn;
 import static com.galralia.driver.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,14 +17,12 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galralia.driver.utils.Common;
-import com.special.ResideMenu.ResideMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,16 +41,6 @@ import standin.Driver;
 
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
-
-    private static View rightMenu(Activity a) {
-        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof ResideMenu) {
-                return ((ResideMenu) decor.getChildAt(i)).getRightMenuView();
-            }
-        }
-        throw new AssertionError("no side menu on " + a);
-    }
 
     private static byte[] png(int width, int height) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -12,11 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.special.ResideMenu.ResideMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +30,7 @@ public class SlideMenuTest {
     /** Taps Logout in the home screen's right-hand menu and returns the dialog it shows. */
     private MaterialDialog tapLogout(HomeActivity2 home) {
         home.findViewById(R.id.imgHamber).performClick();
-        ViewGroup decor = (ViewGroup) home.getWindow().getDecorView();
-        ResideMenu menu = null;
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof ResideMenu) menu = (ResideMenu) decor.getChildAt(i);
-        }
-        menu.getRightMenuView().findViewById(R.id.layout_footer_logout).performClick();
+        TestHost.rightMenu(home).findViewById(R.id.layout_footer_logout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (MaterialDialog) ShadowDialog.getLatestDialog();
     }

@@ -65,6 +65,17 @@ public final class TestHost {
         return next[0];
     }
 
+    /** The right-hand view of the side menu (ResideMenu) that the activity attached to its window. */
+    public static android.view.View rightMenu(Activity activity) {
+        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof com.special.ResideMenu.ResideMenu) {
+                return ((com.special.ResideMenu.ResideMenu) decor.getChildAt(i)).getRightMenuView();
+            }
+        }
+        throw new AssertionError("no side menu on " + activity);
+    }
+
     public static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
