@@ -254,7 +254,7 @@ final class Backend {
         }
         if (d == null) return obj("status", "failed", "message", "driver not found");
         List<Object> stored = new ArrayList<>();
-        for (String field : List.of("image", "fbime", "fcarcard", "fcardmeli", "flac")) {
+        for (String field : List.of("image", "fbime", "fcarcard", "fcardmeli", "flac", "ffani")) {
             Forms.Upload u = files.get(field);
             if (u == null) continue;
             String ext = u.fileName.contains(".") ? u.fileName.substring(u.fileName.lastIndexOf('.')) : ".jpg";
@@ -400,7 +400,6 @@ final class Backend {
         if (t.status != 1) return fail("14", "taken by another driver");
         t.status = 3;
         t.driverId = d.id;
-        changed(t);
         return obj("status", "success", "book", book(t));
     }
 
@@ -638,7 +637,6 @@ final class Backend {
         if (to == 8) t.startTime = now();
         if (to == 9) finish(t, d, p);
         if (to == 4) t.endTime = now();
-        changed(t);
         return obj("status", ok, "book", book(t));
     }
 
@@ -698,7 +696,6 @@ final class Backend {
         }
         long price = integer(p.get("change_price"), -1);
         if (price > 0) t.amount = price;
-        changed(t);
         return obj("status", "success");
     }
 
@@ -852,7 +849,7 @@ final class Backend {
 
     // ---------------------------------------------------------------- shared pieces
 
-    /** Every status change goes to the holding driver's sockets as "senddriver". */
+    /** A change the driver did not make himself (the passenger's cancel) goes to his sockets as "senddriver". */
     private void changed(Trip t) {
         if (t.driverId != 0) {
             events.toDriver(t.driverId, "senddriver", obj("booking_id", String.valueOf(t.id),

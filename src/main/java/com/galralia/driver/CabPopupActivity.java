@@ -183,6 +183,7 @@ public class CabPopupActivity extends Activity {
 						Log.d("load_trips result", "load_trips result = " + result + "==" + e);
 
 						Common.ActionClick = "accept";
+						customCountdownTimer.cancel();
 						customCountdownTimer.onFinish();
 
 						if (e == null && result != null) {
@@ -246,6 +247,7 @@ public class CabPopupActivity extends Activity {
 					@Override
 					public void onCompleted(Exception e, String result) {
 						Log.d("load_trips result", "load_trips result = " + result + "==" + e);
+						customCountdownTimer.cancel();
 						customCountdownTimer.onFinish();
 						if (e == null && result != null) {
 
@@ -367,6 +369,7 @@ public class CabPopupActivity extends Activity {
 			mediaPlayer.stop();
 		}
 		if (customCountdownTimer != null) {
+			customCountdownTimer.cancel();
 			customCountdownTimer.onFinish();
 		}
 	}

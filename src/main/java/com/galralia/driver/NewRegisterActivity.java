@@ -719,6 +719,14 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
                                             .setMultipartParameter("phone", edt_reg_mobile.getText().toString().trim())
                                             .setMultipartFile("flac", flac)
                                             .asJsonObject();
+                                if (ffani != null)
+                                    Ion.with(NewRegisterActivity.this)
+                                            .load(Url.driver_photo_update)
+                                            .setMultipartParameter("app_token", Url.token_app)
+                                            .setMultipartParameter("kmeli", edt_reg_email.getText().toString().trim())
+                                            .setMultipartParameter("phone", edt_reg_mobile.getText().toString().trim())
+                                            .setMultipartFile("ffani", ffani)
+                                            .asString();
                                 ShowToast("ثبت‌نام شما با موفقیت انجام شد، منتظر تایید مدارک بمانید.");
                                 Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
                                 startActivity(intent);

@@ -5,10 +5,13 @@ import static com.galralia.driver.TestHost.nextStarted;
 import static com.galralia.driver.TestHost.prefs;
 import static com.galralia.driver.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.galralia.driver.service.MyService;
@@ -22,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import standin.Driver;
 import standin.Trip;
@@ -58,6 +64,9 @@ public class CabPopupActivityTest {
         waitFor("countdown", () -> seconds.getText().toString().startsWith("13 "));
         popup.findViewById(R.id.layout_decline).performClick();
         waitFor("popup closed", popup::isFinishing);
+        MediaPlayer sound = ReflectionHelpers.getField(popup, "mediaPlayer");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse("the sound starts again after Decline", sound.isPlaying());
         assertEquals(1, t.status);
         assertTrue(t.rejectedBy.contains(d.id));
 

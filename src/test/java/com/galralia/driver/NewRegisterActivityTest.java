@@ -68,9 +68,9 @@ public class NewRegisterActivityTest {
         ((CheckBox) reg.findViewById(R.id.accept)).setChecked(true);
     }
 
-    /** Taps each required photo and answers the gallery intent it sends with a JPEG file made here. */
-    private void pickPhotos(NewRegisterActivity reg) throws IOException {
-        for (int photo : new int[]{R.id.iv_user_photo, R.id.bime, R.id.car_cart, R.id.lac}) {
+    /** Taps each given photo and answers the gallery intent it sends with a JPEG file made here. */
+    private void pickPhotos(NewRegisterActivity reg, int... photos) throws IOException {
+        for (int photo : photos) {
             File jpeg = folder.newFile("photo" + photo + ".jpg");
             ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
             reg.findViewById(photo).performClick();
@@ -107,7 +107,7 @@ public class NewRegisterActivityTest {
         type(reg, R.id.edt_reg_confirmpassword, "pass124");
         assertEquals(reg.getString(R.string.password_does_not_match), tapSignUpToast(reg));
         type(reg, R.id.edt_reg_confirmpassword, "pass123");
-        pickPhotos(reg);
+        pickPhotos(reg, R.id.iv_user_photo, R.id.bime, R.id.car_cart, R.id.lac, R.id.cardmeli, R.id.fani);
         reg.findViewById(R.id.layout_signin_register).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(reg).getComponent().getClassName());
 
@@ -116,7 +116,7 @@ public class NewRegisterActivityTest {
         assertEquals("pass123", driver.password);
         assertEquals("0012345678", driver.email);
         assertEquals(Common.arrayCarTypeList.get(1).get("car_id"), driver.carType);
-        waitFor("the four photos", () -> driver.photos.keySet().equals(Set.of("image", "fbime", "fcarcard", "flac")));
+        waitFor("all six photos", () -> driver.photos.keySet().equals(Set.of("image", "fbime", "fcarcard", "flac", "fcardmeli", "ffani")));
         for (byte[] jpeg : driver.photos.values()) {
             assertEquals((byte) 0xFF, jpeg[0]);
             assertEquals((byte) 0xD8, jpeg[1]);
@@ -132,7 +132,7 @@ public class NewRegisterActivityTest {
         NewRegisterActivity reg = Robolectric.buildActivity(NewRegisterActivity.class).setup().get();
         fillForm(reg, "Second");
         assertEquals("عکس پرسنلی لازم است", tapSignUpToast(reg));
-        pickPhotos(reg);
+        pickPhotos(reg, R.id.iv_user_photo, R.id.bime, R.id.car_cart, R.id.lac);
         reg.findViewById(R.id.layout_signin_register).performClick();
         View panel = reg.findViewById(R.id.rlMainView);
         waitFor("the error panel", () -> panel.getVisibility() == View.VISIBLE);

@@ -6,7 +6,10 @@ import static com.galralia.driver.TestHost.post;
 import static com.galralia.driver.TestHost.prefs;
 import static com.galralia.driver.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -112,9 +116,16 @@ public class TrackTruckActivityTest {
     public void cancelsOrIsCancelledByThePassenger() {
         String mine = acceptedTrip("Cancel Rider", "09351112234");
         ActivityController<TrackTruckActivity> first = track();
+        waitFor("the tracking socket", () -> SERVER.tracking(driver.mobile));
         first.get().findViewById(R.id.cancel_trip).performClick();
         assertEquals(HomeActivity2.class.getName(), nextStarted(first.get()).getComponent().getClassName());
         assertEquals(4, SERVER.trip(mine).status);
+        long cancelled = System.currentTimeMillis();
+        waitFor("time for an echo of the driver's own cancel", () -> System.currentTimeMillis() - cancelled > 2000);
+        assertNull(shadowOf(first.get()).getNextStartedActivity());
+        assertFalse(panelSays("درخواست شما لغو شده است."));
+        // Nor was the screen told of it over "senddriver" (it logs each one it gets).
+        assertTrue(ShadowLog.getLogsForTag("emitobj data").isEmpty());
         first.destroy();
 
         String theirs = acceptedTrip("Gone Rider", "09351112235");
