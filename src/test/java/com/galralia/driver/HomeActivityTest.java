@@ -5,6 +5,7 @@ import static com.galralia.driver.TestHost.nextStarted;
 import static com.galralia.driver.TestHost.prefs;
 import static com.galralia.driver.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,13 +71,15 @@ public class HomeActivityTest {
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
 
-    /** Taps pickup then drop on the map and waits for the price. */
+    /** Taps pickup then drop on the map and waits for the price; booking is offered only after the drop. */
     private static void tapPickupAndDrop(HomeActivity home) {
         MapView map = home.findViewById(R.id.map);
         map.performMapClick(PICKUP);
+        assertFalse(home.findViewById(R.id.bt_now).isShown());
         map.performMapClick(DROP);
         TextView price = home.findViewById(R.id.txt_trip_price);
         waitFor("the price", () -> price.getText().toString().contains("تومان"));
+        assertTrue(home.findViewById(R.id.bt_now).isShown());
     }
 
     private static void bookFor(HomeActivity home, String name, String mobile) {
@@ -94,10 +97,21 @@ public class HomeActivityTest {
         waitFor("places", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
-        String name = ((TextView) row.itemView.findViewById(R.id.txt_location_name)).getText().toString();
+        // a row after the first, with a name short enough (3 to 16 letters) to be searched again
+        RecyclerView.ViewHolder row;
+        String name;
+        int position = 1;
+        do {
+            row = list.findViewHolderForAdapterPosition(position++);
+            name = ((TextView) row.itemView.findViewById(R.id.txt_location_name)).getText().toString();
+        } while (name.length() > 16);
+        String chosen = name;
+        RecyclerView.Adapter<?> shown = list.getAdapter();
         row.itemView.performClick();
-        Place place = SERVER.places().stream().filter(p -> p.name.equals(name)).findFirst().get();
+        // the tap writes the name into the field, which searches once more; its reply leaves the list hidden
+        waitFor("the search for the chosen name", () -> list.getAdapter() != shown);
+        assertFalse(list.isShown());
+        Place place = SERVER.places().stream().filter(p -> p.name.equals(chosen)).findFirst().get();
         LatLng camera = ((MapView) home.findViewById(R.id.map)).getCameraTargetPosition();
         assertEquals(place.lat, camera.getLatitude(), 1e-9);
         assertEquals(place.lng, camera.getLongitude(), 1e-9);
