@@ -30,6 +30,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 
 public final class StandIn {
     public static final String HOST = "127.0.0.1";
@@ -48,6 +49,10 @@ public final class StandIn {
     private final Map<Long, Set<SocketIOClient>> trackClients = new ConcurrentHashMap<>();
     private final Map<Long, Set<SocketIOClient>> onlineClients = new ConcurrentHashMap<>();
     private final Map<UUID, Long> clientDriver = new ConcurrentHashMap<>();
+    // endpoints whose calls are cut off unanswered, as a dropped network would, or held unanswered
+    // until released, as a stalled one would
+    private final Set<String> dropped = ConcurrentHashMap.newKeySet();
+    private final Set<String> held = ConcurrentHashMap.newKeySet();
 
     public StandIn() {
         backend = new Backend(new Backend.Events() {
@@ -237,6 +242,18 @@ public final class StandIn {
     }
 
     /** The newest app version driver_cartype reports (default "1"). */
+    /** While on, each call to the endpoint (a Url constant's name) is cut off with no answer. */
+    public void drop(String endpoint, boolean on) {
+        if (on) dropped.add(endpoint);
+        else dropped.remove(endpoint);
+    }
+
+    /** While on, each call to the endpoint waits unanswered; off answers the waiting calls. */
+    public void hold(String endpoint, boolean on) {
+        if (on) held.add(endpoint);
+        else held.remove(endpoint);
+    }
+
     public void setAppVersion(String version) {
         synchronized (backend) {
             backend.appVersion = version;
@@ -279,6 +296,8 @@ public final class StandIn {
             String name = segments.isEmpty() ? "" : segments.get(segments.size() - 1);
             String parent = segments.size() > 1 ? segments.get(segments.size() - 2) : "";
             log(ex.getRequestMethod() + " " + ex.getRequestURI());
+            if (dropped.contains(name)) return;
+            while (held.contains(name)) LockSupport.parkNanos(20_000_000L);
 
             if (parent.equals("images")) {
                 byte[] img;

@@ -246,6 +246,7 @@ public class LoginActivity extends AppCompatActivity {
 
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                Common.showMkError(LoginActivity.this,"خطایی در ورود شما مشاهده شده است لطفا دوباره تست کنید");
                             }
 
                         }

@@ -82,7 +82,13 @@ public class MessagesActivity extends AppCompatActivity {
                                 @Override
                                 public void onCompleted(Exception e, String result) {
                                     Log.d("send Message",String.valueOf(result));
-                                    Toast.makeText(MessagesActivity.this, "پیام شما با موفقت ثبت شده", Toast.LENGTH_SHORT).show();
+                                    boolean sent = false;
+                                    try {
+                                        sent = e == null && new JSONObject(result).getString("status").equals("success");
+                                    } catch (JSONException jsonException) {
+                                        jsonException.printStackTrace();
+                                    }
+                                    Toast.makeText(MessagesActivity.this, sent ? "پیام شما با موفقت ثبت شده" : getString(R.string.server_error), Toast.LENGTH_SHORT).show();
                                 }
                             });
                 }
@@ -153,6 +159,8 @@ public class MessagesActivity extends AppCompatActivity {
                     });
         }
         else{
+            ProgressDialog.dismiss();
+            cusRotateLoading.stop();
             Common.showInternetInfo(this, "");
         }
     }

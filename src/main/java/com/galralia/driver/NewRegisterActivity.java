@@ -463,8 +463,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
      * transposed orientations, read errors and a null stream all give 0.
      */
     private int getImageRotation(Uri uri) {
-        try {
-            InputStream input = getContentResolver().openInputStream(uri);
+        try (InputStream input = getContentResolver().openInputStream(uri)) {
             if (input == null) return 0;
 
             ExifInterface exif = null;
@@ -671,8 +670,8 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
                             return;
                         }
                         try {
-                            // A reply that is not valid JSON throws here. It is only logged, so
-                            // the form stays as it is with no message.
+                            // A reply that is not valid JSON throws here. The form stays as it
+                            // is and a toast says the signup failed.
                             JSONObject response = new JSONObject(result);
                             if (response.has("status") && response.getString("status").equals("success")) {
                                 // The document uploads start only after the signup reply reports
@@ -738,6 +737,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            ShowToast("خطا در ثبت نام");
                         }
                     });
         } catch (Exception ex) {

@@ -39,6 +39,7 @@ public class RegisterSmsActivationActivity extends AppCompatActivity {
     EditText edit_one_time_pass;
     TextView txt_resend_sms;
     int counter;
+    CountDownTimer resendTimer;
     TextView tv_accept;
     Dialog ProgressDialog;
     RotateLoading cusRotateLoading;
@@ -182,7 +183,7 @@ public class RegisterSmsActivationActivity extends AppCompatActivity {
                         cusRotateLoading.stop();
                         resendsms();
 
-                        Toast.makeText(RegisterSmsActivationActivity.this, "اس ام اس ارسال شد", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(RegisterSmsActivationActivity.this, e == null ? "اس ام اس ارسال شد" : getString(R.string.server_error), Toast.LENGTH_SHORT).show();
 
                     }
                 });
@@ -202,7 +203,8 @@ public class RegisterSmsActivationActivity extends AppCompatActivity {
 
     void resendsms() {
         counter = 59;
-        new CountDownTimer(60000, 1000) {
+        if (resendTimer != null) resendTimer.cancel();
+        resendTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 txt_resend_sms.setClickable(false);
                 txt_resend_sms.setText("" + millisUntilFinished / 1000 + "  ثانیه برای ارسال کد مجدد ");
@@ -258,10 +260,19 @@ public class RegisterSmsActivationActivity extends AppCompatActivity {
                             } catch (JSONException jsone) {
 
                                 jsone.printStackTrace();
+                                Toast.makeText(RegisterSmsActivationActivity.this, "درخواست شما با موفقیت ثبت نشد", Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            Toast.makeText(RegisterSmsActivationActivity.this, "درخواست شما با موفقیت ثبت نشد", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (resendTimer != null) resendTimer.cancel();
     }
 }

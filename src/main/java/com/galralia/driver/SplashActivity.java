@@ -75,6 +75,7 @@ public class SplashActivity extends AppCompatActivity {
                         public void onCompleted(Exception e, String jsonObject) {
                             if (e != null) {
                                 txt_progress.setText(getResources().getString(R.string.retry));
+                                bt_reload.setVisibility(View.VISIBLE);
                                 Toast.makeText(SplashActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
                                 Log.e("driver_cartype", "driver_cartype = " + jsonObject);
                                 return;

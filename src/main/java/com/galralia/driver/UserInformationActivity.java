@@ -58,7 +58,7 @@ public class UserInformationActivity extends AppCompatActivity {
         // request is running. Only the request callback closes it.
         ProgressDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         ProgressDialog.setContentView(R.layout.custom_progress_dialog);
-        ProgressDialog.setCancelable(false);
+        ProgressDialog.setCancelable(true);
         cusRotateLoading = (RotateLoading) ProgressDialog.findViewById(R.id.rotateloading_register);
 
         new Common();
@@ -128,9 +128,11 @@ public class UserInformationActivity extends AppCompatActivity {
                                     // amount changes only when status is "success".
                                     if (jsonObject.has("status") && jsonObject.get("status").getAsString().equals("success")) {
                                         Common.MoneyAmount = jsonObject.get("amount").getAsInt();
+                                        txt_money_value.setText(Common.MoneyAmount + " تومان ");
                                     }
                                 } else {
                                     Log.e("RequestMoney", "RequestMoney = " + result + "==" + e);
+                                    Common.showMkError(UserInformationActivity.this, getResources().getString(R.string.server_error));
                                 }
                             }
                         });

@@ -75,4 +75,16 @@ public class SplashActivityTest {
         assertEquals(View.VISIBLE, splash.findViewById(R.id.bt_reload).getVisibility());
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
+
+    @Test
+    public void aFailedRequestOffersReload() {
+        SERVER.drop("driver_cartype", true);
+        try {
+            SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+            TestHost.waitFor("the reload button", () -> splash.findViewById(R.id.bt_reload).getVisibility() == View.VISIBLE);
+            assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        } finally {
+            SERVER.drop("driver_cartype", false);
+        }
+    }
 }

@@ -5,6 +5,7 @@ import static com.galralia.driver.TestHost.nextStarted;
 import static com.galralia.driver.TestHost.signIn;
 import static com.galralia.driver.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
@@ -71,5 +73,34 @@ public class UserInformationActivityTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(d.shareKey));
+    }
+
+    @Test
+    public void backClosesTheSpinnerAndAFailedPayoutIsShown() {
+        Driver d = signIn("Info Failing", "09127770102");
+        SERVER.hold("UserInformation", true);
+        UserInformationActivity a;
+        android.app.Dialog spinner;
+        try {
+            a = Robolectric.buildActivity(UserInformationActivity.class).setup().get();
+            spinner = ShadowDialog.getLatestDialog();
+            assertTrue(spinner.isShowing());
+            spinner.onBackPressed();
+            assertFalse(spinner.isShowing());
+        } finally {
+            SERVER.hold("UserInformation", false);
+        }
+
+        SERVER.drop("RequestMoney", true);
+        try {
+            ((EditText) a.findViewById(R.id.edt_money)).setText("30000");
+            a.findViewById(R.id.request_btn).performClick();
+            waitFor("the payout's error", () -> ShadowDialog.getLatestDialog() != spinner
+                    && a.getString(R.string.server_error).equals(((TextView) ShadowDialog.getLatestDialog()
+                    .findViewById(R.id.subtitle)).getText().toString()));
+            assertTrue(d.payouts.isEmpty());
+        } finally {
+            SERVER.drop("RequestMoney", false);
+        }
     }
 }
