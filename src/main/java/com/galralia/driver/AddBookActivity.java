@@ -118,11 +118,11 @@ public class AddBookActivity extends AppCompatActivity {
                         loader.loaderObject().stop();
                         loader.loaderDismiss();
 
-                        // A network error is only logged. A null or empty body falls to the "1111"
-                        // panel.
+                        // A network error shows the "1111" panel, as does a null or empty body.
                         if (e != null) {
 
                             Log.d("jsonObject", "jsonObject = " + e);
+                            Common.showMKPanelErrorServer(AddBookActivity.this, "1111", rlMainView, tvTitle, regularRoboto,"مشکلی در ثبت درخواست به وجود آمده است");
                         } else if (result != null && !result.isEmpty()) {
 
                             try {
@@ -142,14 +142,15 @@ public class AddBookActivity extends AppCompatActivity {
                                 }
                                 else {
 
-                                    Common.showMKPanelErrorServer(AddBookActivity.this, "111", rlMainView, tvTitle, regularRoboto,"درخواست شما با موفقیت ثبت شده");
+                                    Common.showMKPanelErrorServer(AddBookActivity.this, "111", rlMainView, tvTitle, regularRoboto,"مشکلی در ثبت درخواست به وجود آمده است");
 
                                 }
 
                             } catch (Exception exam) {
-                                // A body that is not valid JSON is only printed. The loader is
-                                // already gone at this point.
+                                // A body that is not valid JSON is printed and shows the "1111"
+                                // panel. The loader is already gone at this point.
                                 exam.printStackTrace();
+                                Common.showMKPanelErrorServer(AddBookActivity.this, "1111", rlMainView, tvTitle, regularRoboto,"مشکلی در ثبت درخواست به وجود آمده است");
                             }
 
                         } else

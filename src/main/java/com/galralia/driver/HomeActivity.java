@@ -262,9 +262,7 @@ public class HomeActivity extends AppCompatActivity implements
         }
 
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
-        // The one-argument constructor takes the whole string as the language, so getLanguage()
-        // below yields "fa_ir", not "fa".
-        Locale locale = new Locale("fa_IR");
+        Locale locale = new Locale("fa", "IR");
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
@@ -673,9 +671,11 @@ public class HomeActivity extends AppCompatActivity implements
         }
         // Without a location permission, the fused client throws SecurityException. The catch
         // swallows it, and no update arrives.
+        // One callback at a time: the earlier one is removed, and onPause removes this one.
         try {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
             LocationServices.getFusedLocationProviderClient(HomeActivity.this)
-                    .requestLocationUpdates(mLocationRequest, new LocationCallback() {
+                    .requestLocationUpdates(mLocationRequest, mLocationCallback = new LocationCallback() {
                         @Override
                         public void onLocationResult(LocationResult locationResult) {
                                onLocationChanged1(locationResult.getLastLocation());
@@ -700,6 +700,8 @@ public class HomeActivity extends AppCompatActivity implements
     @Override
     public void onResume() {
         super.onResume();
+        // Updates stopped by onPause start again while the first fix is still awaited.
+        if (gtlation) startLocationUpdates();
 
         Common.SlideMenuDesign(resideMenu, HomeActivity.this, "home");
     }
@@ -1101,12 +1103,12 @@ public class HomeActivity extends AppCompatActivity implements
                 .setCallback(new FutureCallback<String>() {
                     @Override
                     public void onCompleted(Exception e, String result) {
-                        Log.d("secpath", result.toString());
+                        Log.d("secpath", String.valueOf(result));
                         try {
 
                             JSONObject jobj = new JSONObject(result);
-                            // A missing key or an unparsable number lands in the empty catch. The
-                            // totals then stay unchanged and no message is shown.
+                            // A failed request, a missing key or an unparsable number lands in the
+                            // catch. The totals then stay unchanged and the error is shown.
                             if (!jobj.get("final_amount").toString().equals("")) {
 
                                 SecPrice = (int) Integer.parseInt(jobj.get("final_amount").toString());
@@ -1114,7 +1116,7 @@ public class HomeActivity extends AppCompatActivity implements
                                 Secmin = (int) Integer.parseInt(jobj.get("atim").toString());
 
 
-                                totalTime = (int) (totalTime + Seckm);
+                                totalTime = totalTime + Secmin;
                                 // The totals accumulate on top of the first leg. For example, a
                                 // first leg of 50000 plus a second leg of 20000 gives 70000. Each
                                 // further call adds the second leg again.
@@ -1130,6 +1132,7 @@ public class HomeActivity extends AppCompatActivity implements
                             }
 
                         } catch (Exception ex) {
+                            common.showMkError(HomeActivity.this,"مشکل در اطلاعات مسیر دوم، دوباره تلاش کنید");
                         }
 
 
@@ -1160,7 +1163,7 @@ public class HomeActivity extends AppCompatActivity implements
                 .setCallback(new FutureCallback<String>() {
                     @Override
                     public void onCompleted(Exception e, String result) {
-                        Log.d("firstpath", result.toString());
+                        Log.d("firstpath", String.valueOf(result));
                         try {
 
                             JSONObject jobj = new JSONObject(result);
@@ -1186,6 +1189,10 @@ public class HomeActivity extends AppCompatActivity implements
                             }
 
                         } catch (Exception ex) {
+                            // A failed request, a missing key or an unparsable number is handled
+                            // as an empty price.
+                            common.showMkError(HomeActivity.this,"لطفا دوباره تلاش کنید");
+                            onBackPressed();
                         }
 
 
@@ -1321,7 +1328,7 @@ public class HomeActivity extends AppCompatActivity implements
 
 
     /**
-     * Only mLocationCallback is removed here.
+     * Removes mLocationCallback, the callback startLocationUpdates registered last.
      */
     @Override
     protected void onPause() {

@@ -3,6 +3,7 @@ package com.galralia.driver;
 import static com.galralia.driver.TestHost.SERVER;
 import static com.galralia.driver.TestHost.nextStarted;
 import static com.galralia.driver.TestHost.prefs;
+import static com.galralia.driver.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -65,5 +66,14 @@ public class AddBookActivityTest {
         assertEquals("3", t.carType);
         assertEquals(1, t.status);
         assertEquals(d.id, t.creatorId);
+    }
+
+    @Test
+    public void aBookingTheServerRefusesIsShownAsAFailure() {
+        prefs().edit().putString("AppToken", "stale").commit();
+        AddBookActivity form = form("Passenger Seven", "09356660002", "", "راه آهن اراک", "");
+        waitFor("the server's answer", () -> form.findViewById(R.id.rlMainView).getVisibility() == View.VISIBLE);
+        assertEquals("مشکلی در ثبت درخواست به وجود آمده است", panel(form));
+        assertTrue(SERVER.bookingsFor("09356660002").isEmpty());
     }
 }

@@ -181,4 +181,23 @@ public class HomeActivityTest {
         assertEquals("2", t.carType);
         assertEquals(85000, t.amount);
     }
+
+    @Test
+    public void aFailedPriceRequestShowsTheErrorAndOffersNoBooking() {
+        HomeActivity home = openFromMenu(loggedIn(SERVER.addDriver("No Price", "09125550006", "pw", "1")));
+        SERVER.drop("firstpath", true);
+        try {
+            MapView map = home.findViewById(R.id.map);
+            map.performMapClick(PICKUP);
+            map.performMapClick(DROP);
+            waitFor("the error", () -> {
+                TextView panel = ShadowDialog.getLatestDialog().findViewById(R.id.subtitle);
+                return panel != null && panel.getText().toString().equals("لطفا دوباره تلاش کنید");
+            });
+            // back at choosing the pickup: only the tap marker is left
+            assertEquals(1, map.getMarkers().size());
+        } finally {
+            SERVER.drop("firstpath", false);
+        }
+    }
 }
