@@ -146,6 +146,7 @@ public class CabPopupActivity extends Activity {
 			mediaPlayer.start();
 		}
 		layout_accept = (Button) findViewById(R.id.layout_accept);
+		layout_accept.setEnabled(false);
 		layout_accept.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -158,6 +159,7 @@ public class CabPopupActivity extends Activity {
 		});
 
 		layout_decline = (Button) findViewById(R.id.layout_decline);
+		layout_decline.setEnabled(false);
 		layout_decline.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -322,6 +324,8 @@ public class CabPopupActivity extends Activity {
 										}
 									}.start();
 									Common.BookingId = jsonObject.getString("id");
+									layout_accept.setEnabled(true);
+									layout_decline.setEnabled(true);
 
 
 								} else {
@@ -372,6 +376,7 @@ public class CabPopupActivity extends Activity {
 			customCountdownTimer.cancel();
 			customCountdownTimer.onFinish();
 		}
+		mediaPlayer.release();
 	}
 
 

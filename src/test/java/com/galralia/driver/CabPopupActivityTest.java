@@ -80,6 +80,24 @@ public class CabPopupActivityTest {
         assertEquals(d.id, SERVER.trip(accepted).driverId);
     }
 
+    @Test
+    public void acceptAndDeclineWaitForTheBooking() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
+        TestHost.signIn("Early Tap", "09124440021");
+        SERVER.createPassengerBooking("P", "09350000021", "Pick E", 23.0, 23.0, "Drop E", 23.02, 23.0);
+        CabPopupActivity popup;
+        // The stand-in answers nothing while its state is held: the popup is still waiting for get_last_book.
+        synchronized (ReflectionHelpers.getField(SERVER, "backend")) {
+            popup = Robolectric.buildActivity(CabPopupActivity.class).setup().get();
+            assertFalse("Accept before the booking is known", popup.findViewById(R.id.layout_accept).isEnabled());
+            assertFalse(popup.findViewById(R.id.layout_decline).isEnabled());
+        }
+        TextView pickup = popup.findViewById(R.id.txt_address_val);
+        waitFor("booking shown", () -> "Pick E".equals(pickup.getText().toString()));
+        assertTrue(popup.findViewById(R.id.layout_accept).isEnabled());
+        assertTrue(popup.findViewById(R.id.layout_decline).isEnabled());
+    }
+
     /** Waits for MyService to start the popup on a "newbook", and shows it. */
     private static CabPopupActivity popup() {
         Intent[] next = new Intent[1];
