@@ -1,7 +1,6 @@
 package com.galralia.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,11 +34,23 @@ public class MyFirebaseMessagingServiceTest {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(nm).getAllNotifications();
-        assertFalse(posted.isEmpty());
+        assertEquals("posted once", 1, posted.size());
         Notification n = posted.get(0);
         assertNotNull("channel " + n.getChannelId() + " exists", nm.getNotificationChannel(n.getChannelId()));
         assertEquals("سفر جدید", n.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void dataOnlyPushShowsNothing() {
+        Bundle data = new Bundle();
+        data.putString("type", "newbook");
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(nm).size());
     }
 }

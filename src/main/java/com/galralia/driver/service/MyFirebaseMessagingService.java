@@ -23,13 +23,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static final String TAG = "MyFirebaseMsgServiceDriver";
 
     /**
-     * Only the notification body is shown. Other payload fields are ignored.
+     * Only the notification body is shown. Other payload fields are ignored, and a data-only
+     * message shows nothing.
      */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         //Calling method to generate notification
-        sendNotification(remoteMessage.getNotification().getBody());
+        if (remoteMessage.getNotification() != null) {
+            sendNotification(remoteMessage.getNotification().getBody());
+        }
 
     }
 
@@ -73,10 +76,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setContentIntent(contentIntent);
             builder.setContentIntent(contentIntent);
 
-            notify_manager.notify(notyID, builder.build());
-            notify_manager.notify(0, builder.build());
-
-
             // On O and later, sound, lights and vibration come from the channel. A channel's
             // behaviour settings cannot be changed after it is first created.
             if (Build.VERSION.SDK_INT >=
@@ -98,6 +97,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     notif.createNotificationChannel(notificationChannel);
                 }
             }
+            notify_manager.notify(notyID, builder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
