@@ -7,10 +7,10 @@ public class StringUtils {
         if (array == null)
             return "";
         for (Object anArray : array) res += anArray + s;
-        // Only a final ',' is trimmed. With s = ",", {a, b} builds "a,b," and returns "a,b". A
+        // The final separator is trimmed. With s = ",", {a, b} builds "a,b," and returns "a,b". A
         // null array returns "".
-        if (res.length() > 0 && res.charAt(res.length() -1)== ',')
-            res = res.substring(0, res.length() -1);
+        if (res.length() > 0)
+            res = res.substring(0, res.length() - s.length());
 
         return res;
     }
