@@ -152,21 +152,28 @@ public class Common {
                 mediaPlayer.setLooping(false);
                 Log.v("MusicTest", "Starting MediaPlayer");
                 mediaPlayer.start();
-                mMediaPlayer = mediaPlayer;
-                // The flag is checked only after mMediaPlayer is assigned, so a stopMediaPlayer
-                // call that arrives while the player is still being created is honoured here
-                // instead of being lost. The player runs on the AsyncTask thread while
-                // stopMediaPlayer usually runs on the caller's thread.
-                if (mMediaPlayerStopped) {
-                    Log.v("MusicTest", "MediaPlayer was stopped while preparing");
-                    stopMediaPlayer();
+                // The player runs on the AsyncTask thread while stopMediaPlayer usually runs on
+                // the caller's thread, so both take the lock on Common.class.
+                synchronized (Common.class) {
+                    // A sound started earlier and not stopped is released before it is replaced.
+                    if (mMediaPlayer != null) {
+                        mMediaPlayer.release();
+                    }
+                    mMediaPlayer = mediaPlayer;
+                    // The flag is checked only after mMediaPlayer is assigned, so a stopMediaPlayer
+                    // call that arrives while the player is still being created is honoured here
+                    // instead of being lost.
+                    if (mMediaPlayerStopped) {
+                        Log.v("MusicTest", "MediaPlayer was stopped while preparing");
+                        stopMediaPlayer();
+                    }
                 }
                 return null;
             }
         }.execute();
     }
 
-    public static void stopMediaPlayer() {
+    public static synchronized void stopMediaPlayer() {
         Log.v("MusicTest", "Stopping MediaPlayer");
         // The flag is set first, so a player that is still being created will stop itself once it
         // is assigned.
@@ -616,7 +623,7 @@ public class Common {
                 } else {
                     slidingMenu.openMenu(ResideMenu.DIRECTION_RIGHT);
                 }
-                if (!clickMenu.equals("support")) {
+                if (!clickMenu.equals("charge")) {
                     Intent support = new Intent(activity, ChargeMoneyActivity.class);
                     activity.startActivity(support);
                 }
@@ -952,9 +959,9 @@ public class Common {
             int t = 0;
             // Walks the digits right to left and puts a comma before every third one. For example,
             // "1234567" gives "567", then "234", then "1", which makes "1,234,567". For "123" no
-            // comma is added.
+            // comma is added, and none goes after a leading minus: "-123456" gives "-123,456".
             while (i >= 0) {
-                if (t == 3) {
+                if (t == 3 && txtamount.charAt(i) != '-') {
                     result = "," + result;
                     t = 0;
                 }
