@@ -86,11 +86,14 @@ public class CabPopupActivityTest {
         TestHost.signIn("Early Tap", "09124440021");
         SERVER.createPassengerBooking("P", "09350000021", "Pick E", 23.0, 23.0, "Drop E", 23.02, 23.0);
         CabPopupActivity popup;
-        // The stand-in answers nothing while its state is held: the popup is still waiting for get_last_book.
-        synchronized (ReflectionHelpers.getField(SERVER, "backend")) {
+        // get_last_book is held unanswered: the popup is still waiting for it
+        SERVER.hold("get_last_book", true);
+        try {
             popup = Robolectric.buildActivity(CabPopupActivity.class).setup().get();
             assertFalse("Accept before the booking is known", popup.findViewById(R.id.layout_accept).isEnabled());
             assertFalse(popup.findViewById(R.id.layout_decline).isEnabled());
+        } finally {
+            SERVER.hold("get_last_book", false);
         }
         TextView pickup = popup.findViewById(R.id.txt_address_val);
         waitFor("booking shown", () -> "Pick E".equals(pickup.getText().toString()));
