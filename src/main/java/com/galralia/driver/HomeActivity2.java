@@ -106,6 +106,11 @@ public class HomeActivity2 extends BaseActivity {
     private LatLng latLng;
     private WorkManager workManager;
     String UNIQUE_WORK_NAME = "TaxiappStartMyServiceViaWorker";
+    /**
+     * True from onResume until onPause or until the trip screen is opened, so the replies of
+     * getstart's repeated runs and of the refresh on pause open no second trip screen.
+     */
+    private boolean mayOpenTrip;
 
 
     @Override
@@ -365,11 +370,12 @@ public class HomeActivity2 extends BaseActivity {
                                             " " + getString(R.string.toman));
                                     Common.MoneyAmount = jsonObject.getInt("balance");
 
-                                    // Only a positive "Count" opens DriverTripActivity, and it
-                                    // always opens the first trip. Every key read with getString
-                                    // is required; one missing key throws, the catch below
-                                    // swallows it, and the trip screen is not opened.
-                                    if (jsonObject.getInt("Count") > 0) {
+                                    // Only a positive "Count" opens DriverTripActivity, once per
+                                    // resume and not after onPause, and it always opens the first
+                                    // trip. Every key read with getString is required; one missing
+                                    // key throws, the catch below swallows it, and the trip screen
+                                    // is not opened.
+                                    if (jsonObject.getInt("Count") > 0 && mayOpenTrip) {
                                         ArrayList list = new ArrayList();
                                         JSONArray jsonArray = jsonObject.getJSONArray("all_trip");
                                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -434,6 +440,7 @@ public class HomeActivity2 extends BaseActivity {
                                         Common.driverAllTripFeed = (DriverAllTripFeed) list.get(0);
                                         Intent i = new Intent(HomeActivity2.this, DriverTripActivity.class);
                                         i.putExtra("position", 0);
+                                        mayOpenTrip = false;
                                         startActivity(i);
                                     }
 
@@ -869,6 +876,7 @@ public class HomeActivity2 extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        mayOpenTrip = true;
         getstart();
     }
 
@@ -890,7 +898,8 @@ public class HomeActivity2 extends BaseActivity {
     public void onPause() {
         super.onPause();
         // Balance and active trips are refreshed whenever the activity pauses, and again in
-        // onActivityResult.
+        // onActivityResult; a paused screen opens no trip screen.
+        mayOpenTrip = false;
         getUserInformation();
     }
 

@@ -7,6 +7,7 @@ import static com.galralia.driver.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.galralia.driver.fragment.HomeBookFragment;
 import com.galralia.driver.service.MyAndroidFirebaseInstanceIdService;
 import com.galralia.driver.service.MyService;
 import com.galralia.driver.utils.Common;
+import com.koushikdutta.ion.Ion;
 
 import org.junit.After;
 import org.junit.Before;
@@ -188,6 +190,20 @@ public class HomeActivity2Test {
         }
     }
 
+    @Test
+    public void activeTripOpensOneTripScreenAndNoneOnPause() throws IOException {
+        Driver d = TestHost.signIn("Home Active", "09129990007");
+        String booking = SERVER.createPassengerBooking("P4", "09350000007", "Pick D", 24.01, 24.0, "Drop D", 24.05, 24.0);
+        post("DriverAcceptTripUrl", "app_token", d.appToken, "booking_id", booking);
+        ActivityController<HomeActivity2> controller = homeAt(24.0, 24.0);
+        HomeActivity2 home = controller.get();
+        assertEquals(DriverTripActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        // The trip screen in front pauses home, which refreshes once more.
+        controller.pause();
+        settle(home);
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
     /** The home screen with location allowed and a fix at (lat, lng). */
     private ActivityController<HomeActivity2> homeAt(double lat, double lng) {
         LocationManager lm = allowLocation();
@@ -206,6 +222,12 @@ public class HomeActivity2Test {
         shadowOf(lm).setLocationEnabled(true);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         return lm;
+    }
+
+    /** Runs the main looper until every network call of the screen (and its pages) is answered. */
+    private static void settle(HomeActivity2 home) {
+        waitFor("the home screen's replies", () -> Ion.getDefault(home).getPendingRequestCount(home) == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private WorkInfo work() throws Exception {
