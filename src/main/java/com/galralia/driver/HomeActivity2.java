@@ -219,8 +219,9 @@ public class HomeActivity2 extends BaseActivity {
     }
 
     /**
-     * PARTIAL_WAKE_LOCK keeps the CPU running while the screen can still turn off. It is acquired
-     * without a timeout and held until releaseWakelock is called.
+     * PARTIAL_WAKE_LOCK keeps the CPU running while the screen can still turn off. Every instance
+     * acquires the one shared, reference-counted lock without a timeout, and releases that hold
+     * through releaseWakelock in onDestroy.
      */
     private void aquireWakeLock() {
         try {
@@ -228,8 +229,8 @@ public class HomeActivity2 extends BaseActivity {
             powerManager = (PowerManager) getSystemService(POWER_SERVICE);
             if (powerManager != null) {
                 try {
-                    wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, globalId);
-                    wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, globalId);
+                    if (wakeLock == null)
+                        wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, globalId);
                     wakeLock.acquire();
                     Log.i("TAG", "wakelock acquired");
                 } catch (Exception e) {
@@ -721,7 +722,7 @@ public class HomeActivity2 extends BaseActivity {
             result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
                 @Override
                 public void onResult(LocationSettingsResult result) {
-
+                    googleApiClient.disconnect();
                     final Status status = result.getStatus();
                     switch (status.getStatusCode()) {
                         case LocationSettingsStatusCodes.SUCCESS:
@@ -892,6 +893,7 @@ public class HomeActivity2 extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        releaseWakelock("onDestroy");
     }
 
     @Override

@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -202,6 +203,19 @@ public class HomeActivity2Test {
         controller.pause();
         settle(home);
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void closedHomeScreensReleaseTheWakeLock() {
+        HomeActivity2.wakeLock = null; // earlier tests' screens were never closed
+        ActivityController<HomeActivity2> first = Robolectric.buildActivity(HomeActivity2.class).setup();
+        PowerManager.WakeLock lock = HomeActivity2.wakeLock;
+        ActivityController<HomeActivity2> second = Robolectric.buildActivity(HomeActivity2.class).setup();
+        assertTrue(lock.isHeld());
+        first.pause().stop().destroy();
+        second.pause().stop().destroy();
+        assertFalse(lock.isHeld());
+        assertFalse(HomeActivity2.wakeLock.isHeld());
     }
 
     /** The home screen with location allowed and a fix at (lat, lng). */
