@@ -206,6 +206,27 @@ public class HomeActivity2Test {
     }
 
     @Test
+    public void acceptReplyAfterThePagesWereRebuiltIsDropped() {
+        TestHost.signIn("Home Away", "09129990008");
+        String booking = SERVER.createPassengerBooking("P5", "09350000008", "Pick E", 25.01, 25.0, "Drop E", 25.05, 25.0);
+        ActivityController<HomeActivity2> controller = homeAt(25.0, 25.0);
+        HomeActivity2 home = controller.get();
+        home.findViewById(R.id.btnService).performClick();
+        service = Robolectric.buildService(MyService.class, shadowOf(app).getNextStartedService()).create();
+        controller.pause().stop().restart().resume();
+        ViewPager2 pager = home.findViewById(R.id.viewPagerBooks);
+        waitFor("the offered trip", () -> pager.getAdapter().getItemCount() == 1);
+        HomeBookFragment page = page(home, 0);
+
+        page.getView().findViewById(R.id.txtAccept).performClick();
+        // A dialog-like screen covers home until after the reply: on resume home builds its pages anew.
+        controller.pause().resume();
+        settle(home);
+        assertFalse(page.isAdded());
+        assertEquals(3, SERVER.trip(booking).status);
+    }
+
+    @Test
     public void closedHomeScreensReleaseTheWakeLock() {
         HomeActivity2.wakeLock = null; // earlier tests' screens were never closed
         ActivityController<HomeActivity2> first = Robolectric.buildActivity(HomeActivity2.class).setup();

@@ -41,6 +41,7 @@ public class HomeBookFragment extends BaseFragment {
     private final AllTripFeed allTripFeed1 = new AllTripFeed();
     FragmentHomeBookBinding binding;
     private BookModel book;
+    private CountDownTimer timer;
 
 
     /**
@@ -86,13 +87,15 @@ public class HomeBookFragment extends BaseFragment {
         binding.txtComment.setText(book.comment);
 
 
-        // Shows the remaining seconds on the accept button
-        new CountDownTimer(20000, 1000) {
+        // Shows the remaining seconds on the accept button; cancelled in onDestroyView
+        timer = new CountDownTimer(20000, 1000) {
 
             // Ticks once a second for 20 seconds and shows whole seconds left, truncated. For
-            // example, 14500 ms left shows 14.
+            // example, 14500 ms left shows 14. Nothing is shown while an accept is pending (the
+            // button is disabled and its spinner shown).
             public void onTick(long millisUntilFinished) {
-                binding.txtAccept.setText(millisUntilFinished / 1000 + "  تایید ");
+                if (binding.txtAccept.isEnabled())
+                    binding.txtAccept.setText(millisUntilFinished / 1000 + "  تایید ");
 
             }
 
@@ -115,20 +118,23 @@ public class HomeBookFragment extends BaseFragment {
                     .asString().setCallback(new FutureCallback<String>() {
                 @Override
                 public void onCompleted(Exception e, String result) {
+                    // The driver may have left the screen before the reply came.
+                    if (!isAdded())
+                        return;
 
                     // Runs on every outcome, before the result is checked, so the button is usable
                     // again after any reply.
                     hideAcceptProgress(binding.txtAccept, binding.progressAccept);
 
-                    // A transport error is only logged and the driver sees no toast. A null result
-                    // also ends silently.
+                    // A transport error is logged and shown as a failure toast. A null result
+                    // ends silently.
                     if (e == null) {
                         if (result != null) {
                             try {
                                 JSONObject resObj = new JSONObject(result);
                                 Log.e("resObj", String.valueOf(resObj));
-                                // Any status other than "success" shows the same toast as a parse
-                                // failure.
+                                // Any status other than "success" means another driver took
+                                // the trip; a parse failure shows a general error instead.
                                 if (resObj.getString("status").equals("success")) {
                                     // Every key read below with getString must be present. A
                                     // missing key throws, and the whole accept ends in the catch
@@ -204,13 +210,14 @@ public class HomeBookFragment extends BaseFragment {
                                 // Also reached when the response is not valid JSON.
                                 Log.i(TAG, "accept book _error 1 : " + ex.getMessage());
                                 ex.printStackTrace();
-                                toast("درخواست شما توسط راننده دیگری قبول شده است");
+                                toast(R.string.somthing_worng);
                             }
 
                         }
 
                     } else {
                         Log.i(TAG, "accept book _error: " + e.getMessage());
+                        toast(R.string.somthing_worng);
                     }
 
                 }
@@ -218,6 +225,12 @@ public class HomeBookFragment extends BaseFragment {
         });
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
     }
 
     /**
