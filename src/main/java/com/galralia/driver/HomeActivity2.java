@@ -106,6 +106,11 @@ public class HomeActivity2 extends BaseActivity {
     private LatLng latLng;
     private WorkManager workManager;
     String UNIQUE_WORK_NAME = "TaxiappStartMyServiceViaWorker";
+    /**
+     * True from onResume until onPause or until the trip screen is opened, so the replies of
+     * getstart's repeated runs and of the refresh on pause open no second trip screen.
+     */
+    private boolean mayOpenTrip;
 
 
     @Override
@@ -214,8 +219,9 @@ public class HomeActivity2 extends BaseActivity {
     }
 
     /**
-     * PARTIAL_WAKE_LOCK keeps the CPU running while the screen can still turn off. It is acquired
-     * without a timeout and held until releaseWakelock is called.
+     * PARTIAL_WAKE_LOCK keeps the CPU running while the screen can still turn off. Every instance
+     * acquires the one shared, reference-counted lock without a timeout, and releases that hold
+     * through releaseWakelock in onDestroy.
      */
     private void aquireWakeLock() {
         try {
@@ -223,8 +229,8 @@ public class HomeActivity2 extends BaseActivity {
             powerManager = (PowerManager) getSystemService(POWER_SERVICE);
             if (powerManager != null) {
                 try {
-                    wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, globalId);
-                    wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, globalId);
+                    if (wakeLock == null)
+                        wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, globalId);
                     wakeLock.acquire();
                     Log.i("TAG", "wakelock acquired");
                 } catch (Exception e) {
@@ -365,11 +371,12 @@ public class HomeActivity2 extends BaseActivity {
                                             " " + getString(R.string.toman));
                                     Common.MoneyAmount = jsonObject.getInt("balance");
 
-                                    // Only a positive "Count" opens DriverTripActivity, and it
-                                    // always opens the first trip. Every key read with getString
-                                    // is required; one missing key throws, the catch below
-                                    // swallows it, and the trip screen is not opened.
-                                    if (jsonObject.getInt("Count") > 0) {
+                                    // Only a positive "Count" opens DriverTripActivity, once per
+                                    // resume and not after onPause, and it always opens the first
+                                    // trip. Every key read with getString is required; one missing
+                                    // key throws, the catch below swallows it, and the trip screen
+                                    // is not opened.
+                                    if (jsonObject.getInt("Count") > 0 && mayOpenTrip) {
                                         ArrayList list = new ArrayList();
                                         JSONArray jsonArray = jsonObject.getJSONArray("all_trip");
                                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -434,6 +441,7 @@ public class HomeActivity2 extends BaseActivity {
                                         Common.driverAllTripFeed = (DriverAllTripFeed) list.get(0);
                                         Intent i = new Intent(HomeActivity2.this, DriverTripActivity.class);
                                         i.putExtra("position", 0);
+                                        mayOpenTrip = false;
                                         startActivity(i);
                                     }
 
@@ -714,7 +722,7 @@ public class HomeActivity2 extends BaseActivity {
             result.setResultCallback(new ResultCallback<LocationSettingsResult>() {
                 @Override
                 public void onResult(LocationSettingsResult result) {
-
+                    googleApiClient.disconnect();
                     final Status status = result.getStatus();
                     switch (status.getStatusCode()) {
                         case LocationSettingsStatusCodes.SUCCESS:
@@ -869,6 +877,7 @@ public class HomeActivity2 extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        mayOpenTrip = true;
         getstart();
     }
 
@@ -884,13 +893,15 @@ public class HomeActivity2 extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        releaseWakelock("onDestroy");
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Balance and active trips are refreshed whenever the activity pauses, and again in
-        // onActivityResult.
+        // onActivityResult; a paused screen opens no trip screen.
+        mayOpenTrip = false;
         getUserInformation();
     }
 

@@ -7,6 +7,7 @@ import static com.galralia.driver.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import com.galralia.driver.fragment.HomeBookFragment;
 import com.galralia.driver.service.MyAndroidFirebaseInstanceIdService;
 import com.galralia.driver.service.MyService;
 import com.galralia.driver.utils.Common;
+import com.koushikdutta.ion.Ion;
 
 import org.junit.After;
 import org.junit.Before;
@@ -188,6 +191,54 @@ public class HomeActivity2Test {
         }
     }
 
+    @Test
+    public void activeTripOpensOneTripScreenAndNoneOnPause() throws IOException {
+        Driver d = TestHost.signIn("Home Active", "09129990007");
+        String booking = SERVER.createPassengerBooking("P4", "09350000007", "Pick D", 24.01, 24.0, "Drop D", 24.05, 24.0);
+        post("DriverAcceptTripUrl", "app_token", d.appToken, "booking_id", booking);
+        ActivityController<HomeActivity2> controller = homeAt(24.0, 24.0);
+        HomeActivity2 home = controller.get();
+        assertEquals(DriverTripActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        // The trip screen in front pauses home, which refreshes once more.
+        controller.pause();
+        settle(home);
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void acceptReplyAfterThePagesWereRebuiltIsDropped() {
+        TestHost.signIn("Home Away", "09129990008");
+        String booking = SERVER.createPassengerBooking("P5", "09350000008", "Pick E", 25.01, 25.0, "Drop E", 25.05, 25.0);
+        ActivityController<HomeActivity2> controller = homeAt(25.0, 25.0);
+        HomeActivity2 home = controller.get();
+        home.findViewById(R.id.btnService).performClick();
+        service = Robolectric.buildService(MyService.class, shadowOf(app).getNextStartedService()).create();
+        controller.pause().stop().restart().resume();
+        ViewPager2 pager = home.findViewById(R.id.viewPagerBooks);
+        waitFor("the offered trip", () -> pager.getAdapter().getItemCount() == 1);
+        HomeBookFragment page = page(home, 0);
+
+        page.getView().findViewById(R.id.txtAccept).performClick();
+        // A dialog-like screen covers home until after the reply: on resume home builds its pages anew.
+        controller.pause().resume();
+        settle(home);
+        assertFalse(page.isAdded());
+        assertEquals(3, SERVER.trip(booking).status);
+    }
+
+    @Test
+    public void closedHomeScreensReleaseTheWakeLock() {
+        HomeActivity2.wakeLock = null; // earlier tests' screens were never closed
+        ActivityController<HomeActivity2> first = Robolectric.buildActivity(HomeActivity2.class).setup();
+        PowerManager.WakeLock lock = HomeActivity2.wakeLock;
+        ActivityController<HomeActivity2> second = Robolectric.buildActivity(HomeActivity2.class).setup();
+        assertTrue(lock.isHeld());
+        first.pause().stop().destroy();
+        second.pause().stop().destroy();
+        assertFalse(lock.isHeld());
+        assertFalse(HomeActivity2.wakeLock.isHeld());
+    }
+
     /** The home screen with location allowed and a fix at (lat, lng). */
     private ActivityController<HomeActivity2> homeAt(double lat, double lng) {
         LocationManager lm = allowLocation();
@@ -206,6 +257,12 @@ public class HomeActivity2Test {
         shadowOf(lm).setLocationEnabled(true);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         return lm;
+    }
+
+    /** Runs the main looper until every network call of the screen (and its pages) is answered. */
+    private static void settle(HomeActivity2 home) {
+        waitFor("the home screen's replies", () -> Ion.getDefault(home).getPendingRequestCount(home) == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private WorkInfo work() throws Exception {
