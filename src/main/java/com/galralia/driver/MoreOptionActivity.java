@@ -14,7 +14,6 @@ import android.view.View;
 
 import com.koushikdutta.ion.Ion;
 import com.galralia.driver.databinding.ActivityMoreOptionBinding;
-import com.galralia.driver.utils.Common;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,6 +35,29 @@ public class MoreOptionActivity extends BaseActivity {
     private double lat;
     private double lng;
     private boolean firstFocusToDriver = false;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * The one listener getMyLocation registers; registering it again replaces its request, and
+     * onDestroy removes it.
+     */
+    private final LocationListener locationListener = new LocationListener() {
+        @Override
+        public void onLocationChanged(Location location) {
+            addDriverMarker(location);
+        }
+
+        @Override
+        public void onStatusChanged(String s, int i, Bundle bundle) {
+        }
+
+        @Override
+        public void onProviderEnabled(String s) {
+        }
+
+        @Override
+        public void onProviderDisabled(String s) {
+        }
+    };
 
     /**
      * Starts this screen for a booking. The id travels under the "BOOK_ID" extra, which
@@ -105,29 +127,12 @@ public class MoreOptionActivity extends BaseActivity {
                 LocationManager.NETWORK_PROVIDER,
                 300000L,
                 50.0F,
-                new LocationListener() {
-                    @Override
-                    public void onLocationChanged(Location location) {
-                        addDriverMarker(location);
-                    }
-
-                    @Override
-                    public void onStatusChanged(String s, int i, Bundle bundle) {
-                    }
-
-                    @Override
-                    public void onProviderEnabled(String s) {
-                    }
-
-                    @Override
-                    public void onProviderDisabled(String s) {
-                    }
-                });
+                locationListener);
         Location bestLocation = getLastKnownLocation(mLocationManager);
         // With no cached fix, this method runs again after 2000 ms on the main thread.
         if (bestLocation == null) {
             // no known location yet, try again shortly
-            new Handler(Looper.getMainLooper()).postDelayed(this::getMyLocation, 2000);
+            handler.postDelayed(this::getMyLocation, 2000);
         }
         // A null location is ignored by addDriverMarker, so this is harmless when no fix exists.
         addDriverMarker(bestLocation);
@@ -191,7 +196,7 @@ public class MoreOptionActivity extends BaseActivity {
             Ion.with(this)
                     .load(Url.tripMoreOption)
                     .setBodyParameter("app_token", PreferenceManager.getDefaultSharedPreferences(getApplication()).getString("AppToken", ""))
-                    .setBodyParameter("id", String.valueOf(Common.book_id))
+                    .setBodyParameter("id", String.valueOf(bookId))
                     .setBodyParameter("stop", stopTime)
                     .setBodyParameter("lat", String.valueOf(lat))
                     .setBodyParameter("lng", String.valueOf(lng))
@@ -237,6 +242,16 @@ public class MoreOptionActivity extends BaseActivity {
         binding.btnSubmit.setEnabled(true);
         binding.btnSubmit.setText(getString(R.string.submit));
         binding.progressSubmit.setVisibility(View.GONE);
+    }
+
+    /**
+     * Ends the retry and the location updates that getMyLocation started.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
     }
 
     @Override
