@@ -9,8 +9,11 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.util.Log;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import io.nlopez.smartlocation.location.config.LocationParams;
 
@@ -43,6 +46,12 @@ public class SmartLocation {
     /** Configures and starts one location request. */
     public static class LocationControl {
 
+        /**
+         * The requests started per context, as the library keeps one provider per context; held
+         * weakly, as the LocationManager holds each while it runs.
+         */
+        private static final Map<Context, List<WeakReference<LocationListener>>> STARTED = new WeakHashMap<>();
+
         private final Context context;
         private LocationParams params = LocationParams.BEST_EFFORT;
         private boolean oneFix;
@@ -68,6 +77,21 @@ public class SmartLocation {
         public LocationControl continuous() {
             oneFix = false;
             return this;
+        }
+
+        /** Stops every request started with this context, whichever LocationControl started it. */
+        public void stop() {
+            LocationManager manager =
+                    (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            List<WeakReference<LocationListener>> started = STARTED.remove(context);
+            if (manager != null && started != null) {
+                for (WeakReference<LocationListener> ref : started) {
+                    LocationListener l = ref.get();
+                    if (l != null) {
+                        manager.removeUpdates(l);
+                    }
+                }
+            }
         }
 
         /** Reads whether location is switched on. */
@@ -106,6 +130,8 @@ public class SmartLocation {
                     listener.onLocationUpdated(location);
                 }
             };
+
+            STARTED.computeIfAbsent(context, c -> new ArrayList<>()).add(new WeakReference<>(platformListener));
 
             List<String> providers = new ArrayList<>();
             List<String> all = manager.getAllProviders();

@@ -104,8 +104,8 @@ public class TrackTruckActivity extends BaseActivity {
 
     /**
      * Reads the booking from Common.driverAllTripFeed. If inflating the view or reading the
-     * booking throws, the catch block starts DriverTripActivity with the task cleared and finishes
-     * this one.
+     * booking throws, the catch block starts DriverTripActivity with the task cleared, finishes
+     * this one and returns.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,6 +130,7 @@ public class TrackTruckActivity extends BaseActivity {
             startActivity(intent);
             finish();
             ex.printStackTrace();
+            return;
         }
         txt_track_truck = findViewById(R.id.txt_track_truck);
         txt_month = findViewById(R.id.txt_month);
@@ -208,7 +209,7 @@ public class TrackTruckActivity extends BaseActivity {
                                     } else {
                                         Common.ShowHttpErrorMessage(TrackTruckActivity.this, "درخواست لغو شما قبول نشده است");
                                     }
-                                } catch (JSONException e1) {
+                                } catch (Exception e1) {
                                     e1.printStackTrace();
                                 }
                             }
@@ -346,10 +347,7 @@ public class TrackTruckActivity extends BaseActivity {
                             public void onCompleted(Exception e, String result) {
                                 loader.loaderObject().stop();
                                 loader.loaderDismiss();
-                                Log.d("DriverCompletedTripUrl", result);
-                                // The finish button is hidden as soon as any response arrives,
-                                // before the status is checked.
-                                layout_finished.setVisibility(View.GONE);
+                                Log.d("DriverCompletedTripUrl", String.valueOf(result));
                                 try {
                                     JSONObject jsonObject = new JSONObject(result);
                                     if (jsonObject.has("status") &&
@@ -503,7 +501,7 @@ public class TrackTruckActivity extends BaseActivity {
 
         binding.txtMoreOption.setOnClickListener(v -> {
             // The booking id must be numeric; Long.parseLong throws otherwise.
-            MoreOptionActivity.sendIntent(this, Long.parseLong(Common.driverAllTripFeed.getId()));
+            MoreOptionActivity.sendIntent(this, Long.parseLong(driverAllTripFeed.getId()));
         });
 
         // The alert dialog posts the same payload to Url.allert from four buttons, differing only
@@ -688,6 +686,10 @@ public class TrackTruckActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         IntentFilter intentFilter = new IntentFilter("TrackTruckActivity");
+        // The receiver of an earlier resume goes before a new one is registered.
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
 
         // The receiver only sets Common.is_pusnotification to 1 for broadcasts with the action
         // "TrackTruckActivity".
@@ -731,9 +733,9 @@ public class TrackTruckActivity extends BaseActivity {
             builder.include(new com.google.android.gms.maps.model.LatLng(getDropLarLng.getLatitude(), getDropLarLng.getLongitude()));
 
 
-            // Unlike the oneFix request in onCreate, this listener keeps receiving fixes. The
-            // driver marker is created on the first fix and moved on later ones, so only one
-            // exists.
+            // Unlike the oneFix request in onCreate, this listener keeps receiving fixes until
+            // onDestroy stops it. The driver marker is created on the first fix and moved on later
+            // ones, so only one exists.
             SmartLocation.with(this).location()
                     .start(new OnLocationUpdatedListener() {
 
@@ -848,7 +850,15 @@ public class TrackTruckActivity extends BaseActivity {
             Common.socket_track.disconnect();
             Common.socket_track = null;
         }
-        unregisterReceiver(receiver);
+        // Null when onCreate finished early, before any resume.
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+        }
+        // Ends the location requests onCreate and MarkerAdd started.
+        SmartLocation.with(this).location().stop();
     }
 
     /**

@@ -12,11 +12,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.galralia.driver.utils.Common;
+import com.koushikdutta.async.http.AsyncSocketMiddleware;
+import com.koushikdutta.ion.Ion;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -176,5 +182,57 @@ public class TrackTruckActivityTest {
         assertEquals(5, SERVER.trip(id).status);
         assertTrue(shown(activity, R.id.layout_arrived) && !shown(activity, R.id.layout_begin_trip));
         controller.destroy();
+    }
+
+    @Test
+    public void withoutASharedTripOpensTheTripList() {
+        // As after Android restarted the app's process on this screen: no trip is shared.
+        Common.driverAllTripFeed = null;
+        ActivityController<TrackTruckActivity> controller = Robolectric.buildActivity(TrackTruckActivity.class).setup();
+        assertEquals(DriverTripActivity.class.getName(), nextStarted(controller.get()).getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
+    }
+
+    /** While on, each request the app makes fails to connect, as with the server out of reach. */
+    private static void outOfReach(Context context, boolean on) throws IOException {
+        AsyncSocketMiddleware sockets = Ion.getDefault(context).getHttpClient().getSocketMiddleware();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            if (on) sockets.enableProxy("127.0.0.1", closed.getLocalPort());
+            else sockets.disableProxy();
+        }
+        sockets.setIdleTimeoutMs(on ? -1 : 300000);   // no kept-alive connection is reused meanwhile
+    }
+
+    @Test
+    public void cancelAndFinishCanBeTriedAgainAfterTheServerWasOutOfReach() throws Exception {
+        String id = acceptedTrip("Offline Rider", "09351112239");
+        ActivityController<TrackTruckActivity> controller = track();
+        TrackTruckActivity activity = controller.get();
+        try {
+            outOfReach(activity, true);
+            activity.findViewById(R.id.cancel_trip).performClick();
+            waitFor("the cancel to fail", () -> !ShadowLog.getLogsForTag("DriverTripCancelUrlr").isEmpty());
+            assertFalse(activity.isFinishing());
+            outOfReach(activity, false);
+
+            activity.findViewById(R.id.layout_arrived).performClick();
+            waitFor("arrived", () -> shown(activity, R.id.layout_begin_trip));
+            activity.findViewById(R.id.layout_begin_trip).performClick();
+            waitFor("on trip", () -> shown(activity, R.id.layout_finished));
+            outOfReach(activity, true);
+            activity.findViewById(R.id.layout_finished).performClick();
+            waitFor("the finish to fail", () -> !ShadowLog.getLogsForTag("DriverCompletedTripUrl").isEmpty());
+            assertTrue(shown(activity, R.id.layout_finished));
+        } finally {
+            outOfReach(activity, false);
+        }
+        activity.findViewById(R.id.layout_finished).performClick();
+        assertEquals(HomeActivity2.class.getName(), nextStarted(activity).getComponent().getClassName());
+        assertEquals(9, SERVER.trip(id).status);
+
+        // Leaving the screen ends its location requests.
+        controller.destroy();
+        assertTrue(shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
     }
 }
