@@ -99,7 +99,8 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
         AllTripLayoutManager = new LinearLayoutManager(this);
         recycle_all_trip.setLayoutManager(AllTripLayoutManager);
 
-        // The loader is cancelled only in the completion callback of FilterAllDriverTrips.
+        // The loader is cancelled in the completion callback of FilterAllDriverTrips, or below when
+        // there is no network.
         loader.show();
 
         if (Common.isNetworkAvailable(DriverTripActivity.this)) {
@@ -147,6 +148,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
         } else {
             // Without network no request is made, and pull-to-refresh stays disabled until a
             // non-empty page loads.
+            loader.cancel();
             Common.showInternetInfo(DriverTripActivity.this, "Network is not available");
             swipe_refresh_layout.setEnabled(false);
         }
@@ -266,8 +268,10 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
         if (userPref.getInt("completed booking", 4) == 3)
             dialogBinding.chkComBook.setChecked(true);
         if (userPref.getInt("pending booking", 4) == 0 && userPref.getInt("accepted booking", 4) == 1
-                && userPref.getInt("driver cancel", 4) == 2 && userPref.getInt("completed booking", 4) == 3)
+                && userPref.getInt("driver cancel", 4) == 2 && userPref.getInt("completed booking", 4) == 3) {
             dialogBinding.chkAll.setChecked(true);
+            checkAllClick = true;
+        }
 
         dialogBinding.imgCloseIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -481,14 +485,14 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
 
     /**
      * Called after every response that has no network error, even when parsing failed. If the
-     * first trip in the list has status "3", "7" or "8", TrackTruckActivity opens without a tap.
-     * Because the list accumulates across pages, item 0 is the same trip after each later page.
+     * first trip in the list has status "3", "7" or "8", TrackTruckActivity opens without a tap,
+     * once for this screen: later pages and reloads open it no more.
      */
     public void GoTripDetail1(){
         Log.d("GoTripDetail1" , DriverAllTripArray.toString());
         if (DriverAllTripArray.size() > 0) {
             Common.driverAllTripFeed = DriverAllTripArray.get(0);
-           if (Common.driverAllTripFeed.getStatus().equals("3") || Common.driverAllTripFeed.getStatus().equals("8") || Common.driverAllTripFeed.getStatus().equals("7")) {
+           if (!GoTripDetailPram && (Common.driverAllTripFeed.getStatus().equals("3") || Common.driverAllTripFeed.getStatus().equals("8") || Common.driverAllTripFeed.getStatus().equals("7"))) {
                 GoTripDetailPram = true;
                 Common.driverAllTripFeed = DriverAllTripArray.get(0);
                 Intent intent = new Intent(this, TrackTruckActivity.class);
@@ -612,8 +616,10 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
                                     Log.e("load_trips result", "load_trips result = " + result + "==" + e);
 
                                     // Runs for every completion, including errors, and undoes the
-                                    // loader and the disabled list set by the caller.
+                                    // loader, the refresh indicator and the disabled list set by the
+                                    // caller.
                                     loader.cancel();
+                                    swipe_refresh_layout.setRefreshing(false);
                                     recycle_all_trip.setClickable(true);
                                     recycle_all_trip.setEnabled(true);
                                     if (e == null) {
@@ -677,11 +683,10 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
                                                 }
 
                                                 Log.d("loadTripsUrl", "loadTripsUrl three= " + DriverAllTripArray.size());
-                                                // An empty page changes nothing on screen: the
-                                                // previous adapter, the no-record layout and the
-                                                // refresh indicator stay as they were. For page 0, a
-                                                // fresh adapter is attached and the indicator is
-                                                // stopped.
+                                                // For page 0, a fresh adapter is attached, or, when
+                                                // the page is empty, the old rows go and the
+                                                // no-record layout shows. An empty later page changes
+                                                // nothing on screen.
                                                 if (DriverAllTripArray != null && DriverAllTripArray.size() > 0) {
                                                     if(off==0) {
                                                         layout_recycleview.setVisibility(View.VISIBLE);
@@ -695,6 +700,9 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
                                                     // from later offsets reach the adapter.
                                                     DrvAllTripAdapter.updateItems();
                                                     swipe_refresh_layout.setEnabled(true);
+                                                } else if (off == 0) {
+                                                    recycle_all_trip.setAdapter(null);
+                                                    layout_no_recourd_found.setVisibility(View.VISIBLE);
                                                 }
                                             } else if (jsonObj.getString("status").equals("false")) {
                                                 Common.showMkError(DriverTripActivity.this, jsonObj.getString("error code").toString());
@@ -722,6 +730,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
 
                                         } catch (Exception e1) {
                                             e1.printStackTrace();
+                                            Toast.makeText(DriverTripActivity.this, getResources().getString(R.string.data_not_found), Toast.LENGTH_LONG).show();
                                         }
 
                                         Log.d("GoTripDetail1" , allTripFeed1.toString());

@@ -6,10 +6,15 @@ import static com.galralia.driver.TestHost.post;
 import static com.galralia.driver.TestHost.prefs;
 import static com.galralia.driver.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,5 +164,43 @@ public class DriverTripActivityTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         waitFor("the refusal", () -> "درخواست شما توسط راننده دیگری قبول شده است".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(other.id, SERVER.trip(id).driverId);
+    }
+
+    /** As a pull on the list does: the indicator spins and the list reloads. */
+    private static void pullToRefresh(DriverTripActivity activity) throws Exception {
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh_layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitFor("the reload", () -> !swipe.isRefreshing());
+    }
+
+    @Test
+    public void reloadsOpenTheTripUnderWayOnceAndShowWhenNoTripIsLeft() throws Exception {
+        String moving = trip("Moving Rider");
+        DriverTripActivity activity = Robolectric.buildActivity(DriverTripActivity.class).setup().get();
+        assertEquals(TrackTruckActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        pullToRefresh(activity);
+        assertEquals(moving, rowId(activity, 0));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // Only cancelled trips: none.
+        activity.findViewById(R.id.imgFilter).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.layout_drv_reject_check).performClick();
+        filter.findViewById(R.id.layout_apply).performClick();
+        waitFor("no trips", () -> activity.findViewById(R.id.layout_no_recourd_found).getVisibility() == View.VISIBLE);
+        assertEquals(0, rows(activity));
+        pullToRefresh(activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_no_recourd_found).getVisibility());
+    }
+
+    @Test
+    public void withoutNetworkTheLoaderGoes() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        DriverTripActivity activity = Robolectric.buildActivity(DriverTripActivity.class).setup().get();
+        assertFalse(activity.loader.isShowing());
     }
 }
