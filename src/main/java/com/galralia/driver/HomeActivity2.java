@@ -686,6 +686,7 @@ public class HomeActivity2 extends BaseActivity {
                 binding.btnService.setTextColor(ContextCompat.getColor(HomeActivity2.this, R.color.black));
                 binding.btnService.setText(getString(R.string.service_off));
                 stopService();
+                SmartLocation.with(this).location().stop();
                 removeAllMarker();
                 binding.cardBooks.setVisibility(View.GONE);
                 activeGps("0");
@@ -818,11 +819,13 @@ public class HomeActivity2 extends BaseActivity {
     public void addDriverMarker() {
 
         // Continuous updates every 10000 ms. Each update replaces the single driver marker rather
-        // than adding a new one, and moves the camera to follow the driver.
+        // than adding a new one, and moves the camera to follow the driver. The updates an earlier
+        // call started are stopped first; switching the service off and onDestroy stop them too.
         LocationParams.Builder builders = new LocationParams.Builder()
                 .setAccuracy(LocationAccuracy.HIGH)
                 .setInterval(10000);
 
+        SmartLocation.with(this).location().stop();
         SmartLocation.with(this)
                 .location()
                 .continuous()
@@ -894,6 +897,7 @@ public class HomeActivity2 extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         releaseWakelock("onDestroy");
+        SmartLocation.with(this).location().stop();
     }
 
     @Override

@@ -130,6 +130,8 @@ public class HomeActivity2Test {
         assertFalse(MyService.isServiceRunning);
         assertEquals(WorkInfo.State.CANCELLED, work().getState());
         waitFor("driver offline", () -> !d.online);
+        // the driver's marker no longer follows him
+        assertTrue(shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

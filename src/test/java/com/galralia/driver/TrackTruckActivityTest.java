@@ -19,8 +19,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galralia.driver.utils.Common;
-import com.koushikdutta.async.http.AsyncSocketMiddleware;
-import com.koushikdutta.ion.Ion;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,6 +50,7 @@ public class TrackTruckActivityTest {
         String mobile = "0937" + String.format("%07d", (System.nanoTime() / 1000) % 10000000);
         driver = SERVER.addDriver("Track Driver", mobile, "secret", "1");
         prefs().edit().putString("AppToken", driver.appToken).putString("id", String.valueOf(driver.id)).commit();
+        Common.AppToken = driver.appToken;   // as LoginActivity sets it
     }
 
     /** A passenger's booking this driver took (status 3). */
@@ -194,38 +191,29 @@ public class TrackTruckActivityTest {
         controller.destroy();
     }
 
-    /** While on, each request the app makes fails to connect, as with the server out of reach. */
-    private static void outOfReach(Context context, boolean on) throws IOException {
-        AsyncSocketMiddleware sockets = Ion.getDefault(context).getHttpClient().getSocketMiddleware();
-        try (ServerSocket closed = new ServerSocket(0)) {
-            if (on) sockets.enableProxy("127.0.0.1", closed.getLocalPort());
-            else sockets.disableProxy();
-        }
-        sockets.setIdleTimeoutMs(on ? -1 : 300000);   // no kept-alive connection is reused meanwhile
-    }
-
     @Test
-    public void cancelAndFinishCanBeTriedAgainAfterTheServerWasOutOfReach() throws Exception {
+    public void cancelAndFinishCanBeTriedAgainAfterTheServerWasOutOfReach() {
         String id = acceptedTrip("Offline Rider", "09351112239");
         ActivityController<TrackTruckActivity> controller = track();
         TrackTruckActivity activity = controller.get();
         try {
-            outOfReach(activity, true);
+            SERVER.drop("DriverTripCancelUrl", true);
             activity.findViewById(R.id.cancel_trip).performClick();
             waitFor("the cancel to fail", () -> !ShadowLog.getLogsForTag("DriverTripCancelUrlr").isEmpty());
             assertFalse(activity.isFinishing());
-            outOfReach(activity, false);
+            SERVER.drop("DriverTripCancelUrl", false);
 
             activity.findViewById(R.id.layout_arrived).performClick();
             waitFor("arrived", () -> shown(activity, R.id.layout_begin_trip));
             activity.findViewById(R.id.layout_begin_trip).performClick();
             waitFor("on trip", () -> shown(activity, R.id.layout_finished));
-            outOfReach(activity, true);
+            SERVER.drop("DriverCompletedTripUrl", true);
             activity.findViewById(R.id.layout_finished).performClick();
             waitFor("the finish to fail", () -> !ShadowLog.getLogsForTag("DriverCompletedTripUrl").isEmpty());
             assertTrue(shown(activity, R.id.layout_finished));
         } finally {
-            outOfReach(activity, false);
+            SERVER.drop("DriverTripCancelUrl", false);
+            SERVER.drop("DriverCompletedTripUrl", false);
         }
         activity.findViewById(R.id.layout_finished).performClick();
         assertEquals(HomeActivity2.class.getName(), nextStarted(activity).getComponent().getClassName());
