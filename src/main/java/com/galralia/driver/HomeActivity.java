@@ -124,7 +124,7 @@ public class HomeActivity extends AppCompatActivity implements
             }
         }
     };
-    private boolean gtlation;
+    private boolean awaitingFix;
     LinearLayoutManager pickupDragLayoutManager, adressDragLayoutManager;
     TextView txt_not_found, please_check, no_location;
     RelativeLayout layout_pickup_drag_location, layout_search, layout_far_breakup;
@@ -628,7 +628,7 @@ public class HomeActivity extends AppCompatActivity implements
 
     //Gpstracker
     public void gotolocation() {
-        gtlation = true;
+        awaitingFix = true;
         startLocationUpdates();
     }
 
@@ -691,9 +691,9 @@ public class HomeActivity extends AppCompatActivity implements
      * dragging the map.
      */
     public void onLocationChanged1(Location location) {
-        if (gtlation) {
+        if (awaitingFix) {
             MoveToHomeCordinate(location.getLatitude(), location.getLongitude());
-            gtlation = false;
+            awaitingFix = false;
         }
     }
 
@@ -701,7 +701,7 @@ public class HomeActivity extends AppCompatActivity implements
     public void onResume() {
         super.onResume();
         // Updates stopped by onPause start again while the first fix is still awaited.
-        if (gtlation) startLocationUpdates();
+        if (awaitingFix) startLocationUpdates();
 
         Common.SlideMenuDesign(resideMenu, HomeActivity.this, "home");
     }
