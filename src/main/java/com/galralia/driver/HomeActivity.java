@@ -174,7 +174,7 @@ public class HomeActivity extends AppCompatActivity implements
     private MapView map;
     private double lat;
     private double lng;
-    Marker marker, marker1, marker2;
+    Marker marker, pickupMarker, dropMarker;
     Spinner spinner_person;
     EditText edit_discount_code;
     TextView edit_other_mobile, edit_other_name;
@@ -465,8 +465,8 @@ public class HomeActivity extends AppCompatActivity implements
                 //setting pickup location
                 if (!isFixedPickupMarkerSelected) {
 
-                    marker1 = createMarker(lng, R.drawable.pickup_location_icon, 70f);
-                    map.addMarker(marker1);
+                    pickupMarker = createMarker(lng, R.drawable.pickup_location_icon, 70f);
+                    map.addMarker(pickupMarker);
 
                     bothLocationString = "pickeup";
                     PickupLatitude = lat;
@@ -482,10 +482,10 @@ public class HomeActivity extends AppCompatActivity implements
                     ViewGroup.LayoutParams layoutParams = relativeLayout.getLayoutParams();
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     relativeLayout.setLayoutParams(layoutParams);
-                    marker2 = createMarker(lng, R.drawable.drop_location_icon, 70f);
+                    dropMarker = createMarker(lng, R.drawable.drop_location_icon, 70f);
 
-                    marker2.setLatLng(lng);
-                    map.addMarker(marker2);
+                    dropMarker.setLatLng(lng);
+                    map.addMarker(dropMarker);
 
                     bt_now.setText(R.string.addbook);
 
@@ -999,8 +999,8 @@ public class HomeActivity extends AppCompatActivity implements
             isFixedDropMarkerSelected4 = false;
             imapset = 0;
 
-            map.removeMarker(marker1);
-            map.removeMarker(marker2);
+            map.removeMarker(pickupMarker);
+            map.removeMarker(dropMarker);
             isFixedPickupMarkerSelected = false;
             isFixedPickupMarkerSelected2 = false;
             isShowingCarAnim = false;
@@ -1012,13 +1012,13 @@ public class HomeActivity extends AppCompatActivity implements
             isFixedDropMarkerSelected2 = false;
             isFixedDropMarkerSelected3 = false;
             isFixedDropMarkerSelected4 = false;
-            map.removeMarker(marker1);
-            map.removeMarker(marker2);
+            map.removeMarker(pickupMarker);
+            map.removeMarker(dropMarker);
         } else if (isFixedPickupMarkerSelected && !isFixedDropMarkerSelected) {
             iv_marker.setImageResource(R.drawable.pickup_location_icon);
             isFixedPickupMarkerSelected = false;
-            map.removeMarker(marker1);
-            map.removeMarker(marker2);
+            map.removeMarker(pickupMarker);
+            map.removeMarker(dropMarker);
         }
 
     }
