@@ -477,11 +477,11 @@ public class HomeActivity extends AppCompatActivity implements
                 }
                 //setting drop location
                 else if (!isFixedDropMarkerSelected && PickupLarLng != null) {
-                    View relativeLayout = findViewById(R.id.layout_footer);
-                    relativeLayout.setAlpha(1);
-                    ViewGroup.LayoutParams layoutParams = relativeLayout.getLayoutParams();
+                    View footer = findViewById(R.id.layout_footer);
+                    footer.setAlpha(1);
+                    ViewGroup.LayoutParams layoutParams = footer.getLayoutParams();
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                    relativeLayout.setLayoutParams(layoutParams);
+                    footer.setLayoutParams(layoutParams);
                     dropMarker = createMarker(lng, R.drawable.drop_location_icon, 70f);
 
                     dropMarker.setLatLng(lng);
