@@ -1111,9 +1111,9 @@ public class HomeActivity extends AppCompatActivity implements
                             // catch. The totals then stay unchanged and the error is shown.
                             if (!jobj.get("final_amount").toString().equals("")) {
 
-                                SecPrice = (int) Integer.parseInt(jobj.get("final_amount").toString());
-                                Seckm = (double) Double.parseDouble(jobj.get("km").toString());
-                                Secmin = (int) Integer.parseInt(jobj.get("atim").toString());
+                                SecPrice = Integer.parseInt(jobj.get("final_amount").toString());
+                                Seckm = Double.parseDouble(jobj.get("km").toString());
+                                Secmin = Integer.parseInt(jobj.get("atim").toString());
 
 
                                 totalTime = totalTime + Secmin;
@@ -1170,8 +1170,8 @@ public class HomeActivity extends AppCompatActivity implements
                             if (!jobj.get("final_amount").toString().equals("")) {
 
                                 SecPrice = Integer.parseInt(jobj.get("final_amount").toString());
-                                Seckm = (double) Double.parseDouble(jobj.get("km").toString());
-                                Secmin = (int) Integer.parseInt(jobj.get("atim").toString());
+                                Seckm = Double.parseDouble(jobj.get("km").toString());
+                                Secmin = Integer.parseInt(jobj.get("atim").toString());
 
                             totalTime = Secmin;
                             totlePrice = SecPrice;
