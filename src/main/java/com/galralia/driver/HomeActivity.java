@@ -1319,9 +1319,7 @@ public class HomeActivity extends AppCompatActivity implements
      * The camera jumps with duration 0, so there is no animation, and the zoom is 14.
      */
     private void MoveToHomeCordinate(double lat, double lng) {
-        org.neshan.common.model.LatLng latlng1 = new org.neshan.common.model.LatLng(
-                lat, lng);
-        map.moveCamera(latlng1, 0);
+        map.moveCamera(new org.neshan.common.model.LatLng(lat, lng), 0);
         map.setZoom(14, 0);
 
     }
