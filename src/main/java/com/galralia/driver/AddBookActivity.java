@@ -66,10 +66,10 @@ public class AddBookActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The loader is created only after validation passes, so the callback always has
                 // one to dismiss.
-                if (isValidLogin()) {
+                if (isValidBooking()) {
                     loader = new LoaderView(AddBookActivity.this);
                     loader.show();
-                    callLoginWebservice();
+                    callAddBookWebservice();
 
                 }
             }
@@ -81,7 +81,7 @@ public class AddBookActivity extends AppCompatActivity {
      * Only the name and destination are required. The start, des and mobile fields may be posted
      * empty.
      */
-    public boolean isValidLogin() {
+    public boolean isValidBooking() {
         boolean validFlag = true;
 
         // Both fields are checked so that every missing field reports its own error
@@ -96,7 +96,7 @@ public class AddBookActivity extends AppCompatActivity {
         return validFlag;
     }
 
-    public void callLoginWebservice() {
+    public void callAddBookWebservice() {
 
         // The fields are sent as form body parameters. A missing stored AppToken is sent as "".
         Ion.with(this)
