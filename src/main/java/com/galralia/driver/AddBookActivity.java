@@ -146,10 +146,10 @@ public class AddBookActivity extends AppCompatActivity {
 
                                 }
 
-                            } catch (Exception exam) {
+                            } catch (Exception ex) {
                                 // A body that is not valid JSON is printed and shows the "1111"
                                 // panel. The loader is already gone at this point.
-                                exam.printStackTrace();
+                                ex.printStackTrace();
                                 Common.showMKPanelErrorServer(AddBookActivity.this, "1111", rlMainView, tvTitle, regularRoboto,"مشکلی در ثبت درخواست به وجود آمده است");
                             }
 
