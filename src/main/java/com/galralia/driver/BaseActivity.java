@@ -47,7 +47,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true;
 
         // An empty permissions array returns true without prompting.
-        boolean list = true;
+        boolean allGranted = true;
 
         for (String permission : permissions
         ) {
@@ -55,12 +55,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             // The user's answer arrives later, not here.
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, permissions, requestCode);
-                list = false;
+                allGranted = false;
                 break;
             }
         }
 
-        return list;
+        return allGranted;
     }
 
     /**
