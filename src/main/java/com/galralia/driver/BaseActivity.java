@@ -118,15 +118,15 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Creating marker style from the given bitmap resource.
         // Marker style is used to define a visual appearance of a marker, such as size, color, animation style, etc.
-        MarkerStyleBuilder markerStBlYellow = new MarkerStyleBuilder();
+        MarkerStyleBuilder markerStBl = new MarkerStyleBuilder();
         // Set size of the marker
-        markerStBlYellow.setSize(markerSize);
+        markerStBl.setSize(markerSize);
         // Set bitmap of the marker
-        markerStBlYellow.setBitmap(BitmapUtils.createBitmapFromAndroidBitmap(BitmapFactory.decodeResource(getResources(), bitmapResId)));
-        // Set animation style to markerStBlYellow style builder that we defined previously
-        markerStBlYellow.setAnimationStyle(animSt);
+        markerStBl.setBitmap(BitmapUtils.createBitmapFromAndroidBitmap(BitmapFactory.decodeResource(getResources(), bitmapResId)));
+        // Set animation style to markerStBl style builder that we defined previously
+        markerStBl.setAnimationStyle(animSt);
         // Create marker style that we will use for the marker
-        MarkerStyle markerStyle = markerStBlYellow.buildStyle();
+        MarkerStyle markerStyle = markerStBl.buildStyle();
 
         // Creating new marker object at the given location
         return new Marker(location, markerStyle);
