@@ -117,10 +117,10 @@ public class MainActivity extends AppCompatActivity {
         for(int i=0;i<c.length;i++)
         {
             c[i]=data_to_convert.charAt(i);
-            if(((int)c[i]<=1641 && (int)c[i]>=1632))
-                c[i]=(char)((int)c[i]-1584);
-            else if((int)c[i]<=1785 && (int)c[i]>=1776)   // for persian
-                c[i]=(char)((int)c[i]-1728);
+            if((c[i]<=1641 && c[i]>=1632))
+                c[i]=(char)(c[i]-1584);
+            else if(c[i]<=1785 && c[i]>=1776)   // for persian
+                c[i]=(char)(c[i]-1728);
         }
         String output=new String(c);
         return output;
