@@ -122,8 +122,7 @@ public class MainActivity extends AppCompatActivity {
             else if(c[i]<=1785 && c[i]>=1776)   // for persian
                 c[i]=(char)(c[i]-1728);
         }
-        String output=new String(c);
-        return output;
+        return new String(c);
     }
 
     @Override
