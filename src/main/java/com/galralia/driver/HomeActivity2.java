@@ -123,7 +123,7 @@ public class HomeActivity2 extends BaseActivity {
      * before the content view is set.
      */
     private void showWhenLockedAndTurnScreenOn() {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true);
             setTurnScreenOn(true);
         } else {
@@ -763,7 +763,7 @@ public class HomeActivity2 extends BaseActivity {
         } else {
             toast(R.string.need_location_permission);
             try {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!Settings.canDrawOverlays(this)) {
 
                         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS, Uri.parse("package:" + getApplicationContext().getPackageName()));
