@@ -460,15 +460,15 @@ public class HomeActivity2 extends BaseActivity {
         resideMenu = new ResideMenu(this, R.layout.left_menu, R.layout.left_menu);
         resideMenu.setBackground(R.drawable.background);
         resideMenu.attachToActivity(this);
-        resideMenu.setSwipeDirectionDisable(0);
+        resideMenu.setSwipeDirectionDisable(ResideMenu.DIRECTION_LEFT);
         resideMenu.setUse3D(true);
-        resideMenu.setSwipeDirectionDisable(1);
+        resideMenu.setSwipeDirectionDisable(ResideMenu.DIRECTION_RIGHT);
         Common.SlideMenuDesign(resideMenu, this, "home2");
         binding.imgHamber.setOnClickListener(v -> {
             if (resideMenu.isOpened()) {
                 resideMenu.closeMenu();
             } else
-                resideMenu.openMenu(1);
+                resideMenu.openMenu(ResideMenu.DIRECTION_RIGHT);
         });
 
     }
