@@ -244,10 +244,8 @@ public class HomeActivity2 extends BaseActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 setShowWhenLocked(true);
                 setTurnScreenOn(true);
-                KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-                keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-                KeyguardManager keyguardManager1 = (KeyguardManager) ContextCompat.getSystemService(this, KeyguardManager.class);
-                keyguardManager1.requestDismissKeyguard(this, new KeyguardManager.KeyguardDismissCallback() {
+                KeyguardManager keyguardManager = ContextCompat.getSystemService(this, KeyguardManager.class);
+                keyguardManager.requestDismissKeyguard(this, new KeyguardManager.KeyguardDismissCallback() {
                     @Override
                     public void onDismissCancelled() {
                         super.onDismissCancelled();
@@ -852,9 +850,6 @@ public class HomeActivity2 extends BaseActivity {
                         }
                     }
                 });
-
-        LocationParams.Builder builder = new LocationParams.Builder()
-                .setAccuracy(LocationAccuracy.HIGH);
     }
 
     public void activeGps(String status) {
