@@ -375,7 +375,7 @@ public class HomeActivity2 extends BaseActivity {
                                     // key throws, the catch below swallows it, and the trip screen
                                     // is not opened.
                                     if (jsonObject.getInt("Count") > 0 && mayOpenTrip) {
-                                        ArrayList list = new ArrayList();
+                                        ArrayList<DriverAllTripFeed> list = new ArrayList<>();
                                         JSONArray jsonArray = jsonObject.getJSONArray("all_trip");
                                         for (int i = 0; i < jsonArray.length(); i++) {
                                             JSONObject o = jsonArray.getJSONObject(i);
@@ -436,7 +436,7 @@ public class HomeActivity2 extends BaseActivity {
                                             Common.timer = null;
                                         }
 
-                                        Common.driverAllTripFeed = (DriverAllTripFeed) list.get(0);
+                                        Common.driverAllTripFeed = list.get(0);
                                         Intent i = new Intent(HomeActivity2.this, DriverTripActivity.class);
                                         i.putExtra("position", 0);
                                         mayOpenTrip = false;
