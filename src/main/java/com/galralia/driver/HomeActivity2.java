@@ -279,8 +279,8 @@ public class HomeActivity2 extends BaseActivity {
      * The argument is only logged. Releasing a lock that is null or not held throws, and that
      * exception is swallowed.
      */
-    public static void releaseWakelock(String lock) {
-        Log.i("TAG", "wakelock released" + lock);
+    public static void releaseWakelock(String message) {
+        Log.i("TAG", "wakelock released" + message);
         try {
             wakeLock.release();
 
@@ -378,50 +378,50 @@ public class HomeActivity2 extends BaseActivity {
                                         ArrayList<DriverAllTripFeed> list = new ArrayList<>();
                                         JSONArray jsonArray = jsonObject.getJSONArray("all_trip");
                                         for (int i = 0; i < jsonArray.length(); i++) {
-                                            JSONObject o = jsonArray.getJSONObject(i);
+                                            JSONObject tripJson = jsonArray.getJSONObject(i);
                                             DriverAllTripFeed data = new DriverAllTripFeed();
-                                            data.setId(o.getString("id"));
-                                            data.setDriverFlag(o.getString("driver_flag"));
-                                            data.setDropArea(o.getString("drop_area"));
-                                            data.setPickupArea(o.getString("pickup_area"));
-                                            data.setCarType(o.getString("car_type"));
-                                            data.setPickupDateTime(o.getString("pickup_date_time"));
-                                            data.setAmount(o.getString("amount"));
-                                            data.setCarIcon(o.getString("icon"));
-                                            data.setKm(o.getString("km"));
-                                            data.setUserDetail(o.getString("user_detail"));
-                                            data.setStatus(o.getString("status"));
-                                            data.setStartTime(o.getString("start_time"));
-                                            data.setEndTime(o.getString("end_time"));
-                                            data.setServerTime(o.getString("server_time"));
-                                            data.setApproxTime(o.getString("approx_time"));
-                                            data.setPerMinuteRate(o.getString("per_minute_rate"));
-                                            data.setPickupLat(o.getString("pickup_lat"));
-                                            data.setPickupLongs(o.getString("pickup_longs"));
-                                            data.setComment(o.getString("comment"));
-                                            data.setDropLat(o.getString("drop_lat"));
-                                            data.setDropLongs(o.getString("drop_longs"));
-                                            data.setPaymentType(o.getString("payment_type"));
-                                            data.setUserDetail(o.getString("user_detail"));
+                                            data.setId(tripJson.getString("id"));
+                                            data.setDriverFlag(tripJson.getString("driver_flag"));
+                                            data.setDropArea(tripJson.getString("drop_area"));
+                                            data.setPickupArea(tripJson.getString("pickup_area"));
+                                            data.setCarType(tripJson.getString("car_type"));
+                                            data.setPickupDateTime(tripJson.getString("pickup_date_time"));
+                                            data.setAmount(tripJson.getString("amount"));
+                                            data.setCarIcon(tripJson.getString("icon"));
+                                            data.setKm(tripJson.getString("km"));
+                                            data.setUserDetail(tripJson.getString("user_detail"));
+                                            data.setStatus(tripJson.getString("status"));
+                                            data.setStartTime(tripJson.getString("start_time"));
+                                            data.setEndTime(tripJson.getString("end_time"));
+                                            data.setServerTime(tripJson.getString("server_time"));
+                                            data.setApproxTime(tripJson.getString("approx_time"));
+                                            data.setPerMinuteRate(tripJson.getString("per_minute_rate"));
+                                            data.setPickupLat(tripJson.getString("pickup_lat"));
+                                            data.setPickupLongs(tripJson.getString("pickup_longs"));
+                                            data.setComment(tripJson.getString("comment"));
+                                            data.setDropLat(tripJson.getString("drop_lat"));
+                                            data.setDropLongs(tripJson.getString("drop_longs"));
+                                            data.setPaymentType(tripJson.getString("payment_type"));
+                                            data.setUserDetail(tripJson.getString("user_detail"));
                                             // Both coordinate keys must be present before the
                                             // second drop point is read, and "drop_area2" is then
                                             // required too. The single & evaluates both has()
                                             // calls, which only matters for speed.
-                                            if (o.has("droplat2") & o.has("droplong2")) {
-                                                data.setDropLat2(o.getString("droplat2"));
-                                                data.setDropLng2(o.getString("droplong2"));
-                                                data.setDropArea2(o.getString("drop_area2"));
+                                            if (tripJson.has("droplat2") & tripJson.has("droplong2")) {
+                                                data.setDropLat2(tripJson.getString("droplat2"));
+                                                data.setDropLng2(tripJson.getString("droplong2"));
+                                                data.setDropArea2(tripJson.getString("drop_area2"));
                                             }
 
                                             // Overwritten on each pass, so after the loop
                                             // Common.book_id holds the id of the last trip, while
                                             // driverAllTripFeed holds the first.
-                                            Common.book_id = o.getString("id");
+                                            Common.book_id = tripJson.getString("id");
 
                                             // payment_status is optional and becomes an empty
                                             // string when it is absent.
-                                            if (o.has("payment_status")) {
-                                                data.setPaymentStatus(o.getString("payment_status"));
+                                            if (tripJson.has("payment_status")) {
+                                                data.setPaymentStatus(tripJson.getString("payment_status"));
                                             } else {
                                                 data.setPaymentStatus("");
                                             }
@@ -928,10 +928,10 @@ public class HomeActivity2 extends BaseActivity {
             // prompt shows only when both are nonzero and Url.appversion is below
             // Common.appversion, for example Common 12 and Url 10. It appears 10000 ms, or 10
             // seconds, after the call.
-            int vc = Integer.parseInt(Common.appversion);
-            int vuc = Integer.parseInt(Url.appversion);
+            int newestVersion = Integer.parseInt(Common.appversion);
+            int appVersion = Integer.parseInt(Url.appversion);
 
-            if (vc != 0 && vuc != 0 && vuc < vc) {
+            if (newestVersion != 0 && appVersion != 0 && appVersion < newestVersion) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -1020,12 +1020,12 @@ public class HomeActivity2 extends BaseActivity {
                                 // Any other shape throws, is logged, and leaves the car count
                                 // unchanged. The count shown is the number of array entries, and 0
                                 // when the request fails.
-                                JSONArray ja = new JSONArray(result);
+                                JSONArray drivers = new JSONArray(result);
                                 int i;
-                                for (i = 0; i < ja.length(); i++) {
+                                for (i = 0; i < drivers.length(); i++) {
 
-                                    LatLng point = new LatLng(Double.parseDouble(ja.getJSONObject(i).get("lat").toString())
-                                            , Double.parseDouble(ja.getJSONObject(i).get("lng").toString()));
+                                    LatLng point = new LatLng(Double.parseDouble(drivers.getJSONObject(i).get("lat").toString())
+                                            , Double.parseDouble(drivers.getJSONObject(i).get("lng").toString()));
                                     Marker marker = createMarker(point, R.drawable.marker_destination, 30);
                                     binding.map.addMarker(marker);
                                     driverMarkers.add(marker);
