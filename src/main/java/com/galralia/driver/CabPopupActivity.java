@@ -98,8 +98,6 @@ public class CabPopupActivity extends Activity {
 			setTurnScreenOn(true);
 
 
-			KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-			KeyguardManager keyguardManager2 = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
 			ContextCompat.getSystemService(this, KeyguardManager.class).requestDismissKeyguard(this, new KeyguardManager.KeyguardDismissCallback() {
 				@Override
 				public void onDismissCancelled() {
