@@ -193,7 +193,7 @@ public class CabPopupActivity extends Activity {
 
 							JSONObject jsonObject;
 							try {
-								jsonObject = new JSONObject(result.toString());
+								jsonObject = new JSONObject(result);
 								if (jsonObject
 										.getString("status").equals("success")) {
 									Intent intent = new Intent(CabPopupActivity.this, DriverTripActivity.class);
@@ -204,13 +204,13 @@ public class CabPopupActivity extends Activity {
 									finish();
 								} else if (jsonObject.has("status") && jsonObject.getString("status").equals("false")) {
 
-									if (jsonObject.getString("error code").toString().equals("23")) {
+									if (jsonObject.getString("error code").equals("23")) {
 										Toast.makeText(
 												CabPopupActivity.this,
 												getResources().getString(
 														R.string.cancelbyuser), Toast.LENGTH_LONG).show();
 									} else {
-										Common.showMkError(CabPopupActivity.this, jsonObject.getString("error code").toString());
+										Common.showMkError(CabPopupActivity.this, jsonObject.getString("error code"));
 									}
 
 									Intent intent = new Intent(CabPopupActivity.this, DriverTripActivity.class);
@@ -253,7 +253,7 @@ public class CabPopupActivity extends Activity {
 
 							JSONObject jsonObject;
 							try {
-								jsonObject = new JSONObject(result.toString());
+								jsonObject = new JSONObject(result);
 								if (jsonObject
 										.getString("status").equals("success")) {
 
