@@ -234,7 +234,7 @@ public class HomeUserInformationActivity extends AppCompatActivity {
                                     //Prompt the user once explanation has been shown
                                     ActivityCompat.requestPermissions(HomeUserInformationActivity.this,
                                             new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                                            99);
+                                            MY_PERMISSIONS_REQUEST_LOCATION);
                                 }
                             })
                             .create();
@@ -244,7 +244,7 @@ public class HomeUserInformationActivity extends AppCompatActivity {
                 } else {
                     ActivityCompat.requestPermissions(HomeUserInformationActivity.this,
                             new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                            99);
+                            MY_PERMISSIONS_REQUEST_LOCATION);
                 }
                 return false;
             } else {
@@ -260,7 +260,7 @@ public class HomeUserInformationActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 99: {
+            case MY_PERMISSIONS_REQUEST_LOCATION: {
 
                 try {
 
@@ -378,7 +378,7 @@ public class HomeUserInformationActivity extends AppCompatActivity {
                                     //Prompt the user once explanation has been shown
                                     ActivityCompat.requestPermissions(HomeUserInformationActivity.this,
                                             new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                                            99);
+                                            MY_PERMISSIONS_REQUEST_LOCATION);
                                 }
                             })
                             .create();
@@ -388,7 +388,7 @@ public class HomeUserInformationActivity extends AppCompatActivity {
                 } else {
                     ActivityCompat.requestPermissions(HomeUserInformationActivity.this,
                             new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                            99);
+                            MY_PERMISSIONS_REQUEST_LOCATION);
                 }
                 return false;
             } else {
@@ -404,7 +404,7 @@ public class HomeUserInformationActivity extends AppCompatActivity {
 
     public void onRequestPermissionsResult1(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
-            case 99: {
+            case MY_PERMISSIONS_REQUEST_LOCATION: {
 
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
