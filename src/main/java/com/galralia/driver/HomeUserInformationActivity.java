@@ -59,8 +59,8 @@ public class HomeUserInformationActivity extends AppCompatActivity {
     SharedPreferences userPref;
     Common common = new Common();
     Button inactive, active;
-    Switch driver_status_2;
-    TextView switch_driver_status_2;
+    Switch switch_driver_status_2;
+    TextView txt_driver_status_2;
     public static final int MY_PERMISSIONS_REQUEST_LOCATION = 99;
     LocationManager locationManager;
     String provider;
@@ -201,8 +201,8 @@ public class HomeUserInformationActivity extends AppCompatActivity {
             }
 
         });
-        driver_status_2 = (Switch) findViewById(R.id.switch_driver_status_2);
-        switch_driver_status_2 = (TextView) findViewById(R.id.txt_driver_status_2);
+        switch_driver_status_2 = (Switch) findViewById(R.id.switch_driver_status_2);
+        txt_driver_status_2 = (TextView) findViewById(R.id.txt_driver_status_2);
         GetUserInformation();
 
         // Started after the request is issued; the request's callback is what stops it.
@@ -542,16 +542,16 @@ public class HomeUserInformationActivity extends AppCompatActivity {
      * shown: a value like "12500.5" or an empty string fails Integer.parseInt, and the method
      * returns leaving the previous text in place.
      */
-    private void setBounce(String t) {
+    private void setBounce(String balanceText) {
         int balance = 0;
         try {
-            balance = Integer.parseInt(t);
+            balance = Integer.parseInt(balanceText);
         } catch (Exception ex) {
             return;
         }
         // The pattern has one '0' per character of the input, so "12500" gives "00000".
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < t.length(); i++) {
+        for (int i = 0; i < balanceText.length(); i++) {
             sb.append("0");
         }
         DecimalFormat formatter = new DecimalFormat(sb.toString());
@@ -571,9 +571,9 @@ public class HomeUserInformationActivity extends AppCompatActivity {
         // from 0.
         va.setEvaluator(new TypeEvaluator<Integer>() {
             @Override
-            public Integer evaluate(float v, Integer integer, Integer t1) {
+            public Integer evaluate(float fraction, Integer startValue, Integer endValue) {
 
-                return (int) Math.round(integer + (t1 - integer) * v);
+                return (int) Math.round(startValue + (endValue - startValue) * fraction);
             }
         });
         va.setDuration(2000);
