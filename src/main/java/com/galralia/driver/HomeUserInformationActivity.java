@@ -573,7 +573,7 @@ public class HomeUserInformationActivity extends AppCompatActivity {
             @Override
             public Integer evaluate(float fraction, Integer startValue, Integer endValue) {
 
-                return (int) Math.round(startValue + (endValue - startValue) * fraction);
+                return Math.round(startValue + (endValue - startValue) * fraction);
             }
         });
         va.setDuration(2000);
