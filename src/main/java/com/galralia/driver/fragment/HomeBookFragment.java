@@ -49,13 +49,13 @@ public class HomeBookFragment extends BaseFragment {
      */
     public static HomeBookFragment newInstance(BookModel book) {
 
-        HomeBookFragment intent = new HomeBookFragment();
+        HomeBookFragment fragment = new HomeBookFragment();
 
         Bundle args = new Bundle();
         args.putSerializable("BOOK_MODEL", book);
 
-        intent.setArguments(args);
-        return intent;
+        fragment.setArguments(args);
+        return fragment;
 
     }
 
