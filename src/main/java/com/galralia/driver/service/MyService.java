@@ -89,21 +89,21 @@ public class MyService extends Service {
                 Common.socket.on(Socket.EVENT_CONNECT, new Emitter.Listener() {
 
                     @Override
-                    public void call(Object... arg0) {
-                        JSONObject obj = new JSONObject();
+                    public void call(Object... args) {
+                        JSONObject registration = new JSONObject();
                         try {
-                            obj.put("server_token", Url.NodeToken);
-                            obj.put("driver_token", userPref.getString("AppToken", ""));
-                            obj.put("driver_id", userPref.getString("id", ""));
+                            registration.put("server_token", Url.NodeToken);
+                            registration.put("driver_token", userPref.getString("AppToken", ""));
+                            registration.put("driver_id", userPref.getString("id", ""));
                         } catch (JSONException e1) {
                             e1.printStackTrace();
                         }
-                        Common.socket.emit("Driver Reg", obj);
+                        Common.socket.emit("Driver Reg", registration);
                     }
                 }).on("newbook", new Emitter.Listener() {
 
                     @Override
-                    public void call(Object... arg0) {
+                    public void call(Object... args) {
                         // Runs on the socket's thread; the popup fetches the booking itself
                         // (get_last_book), so only the arrival of the event matters.
                         Common.IsJobAvailable = true;
