@@ -526,12 +526,12 @@ public class Common {
                     slidingMenu.openMenu(ResideMenu.DIRECTION_RIGHT);
                 }
                 if (!clickMenu.equals("invite")) {
-                    String nn = activity.getResources().getString(R.string.share1) + pref.getString("share_key", "") + activity.getResources().getString(R.string.share2);
+                    String shareText = activity.getResources().getString(R.string.share1) + pref.getString("share_key", "") + activity.getResources().getString(R.string.share2);
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name_all));
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, nn);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     activity.startActivity(Intent.createChooser(sendIntent, activity.getResources().getString(R.string.app_name)));
                 }
             }
