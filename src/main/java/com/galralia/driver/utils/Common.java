@@ -866,8 +866,7 @@ public class Common {
         // A new formatter on each call avoids sharing a SimpleDateFormat between threads. The
         // output is 24-hour time in the device's default time zone, for example "14:05:09".
         SimpleDateFormat mdformat = new SimpleDateFormat("HH:mm:ss");
-        String strDate = mdformat.format(Calendar.getInstance().getTime());
-        return strDate;
+        return mdformat.format(Calendar.getInstance().getTime());
     }
 
 
