@@ -158,13 +158,13 @@ public class LoginActivity extends AppCompatActivity {
                 .asString()
                 .setCallback(new FutureCallback<String>() {
                     @Override
-                    public void onCompleted(Exception e, String jsonObject) {
+                    public void onCompleted(Exception e, String result) {
                         loader.loaderObject().stop();
                         loader.loaderDismiss();
-                        if(e == null && jsonObject != null){
+                        if(e == null && result != null){
                             try {
                                 Log.d("jsonObject","login response received");
-                                JSONObject jobj=new JSONObject(jsonObject);
+                                JSONObject jobj=new JSONObject(result);
 
                                 if(jobj.has("status") && jobj.getString("status").equals("success"))
                                 {

@@ -72,18 +72,18 @@ public class SplashActivity extends AppCompatActivity {
                     .asString()
                     .setCallback(new FutureCallback<String>() {
                         @Override
-                        public void onCompleted(Exception e, String jsonObject) {
+                        public void onCompleted(Exception e, String result) {
                             if (e != null) {
                                 txt_progress.setText(getResources().getString(R.string.retry));
                                 bt_reload.setVisibility(View.VISIBLE);
                                 Toast.makeText(SplashActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
-                                Log.e("driver_cartype", "driver_cartype = " + jsonObject);
+                                Log.e("driver_cartype", "driver_cartype = " + result);
                                 return;
                             }
                             try {
                                 JSONObject jsonObject1 = null;
-                                Log.d("jsonObject", "jsonObject = " + jsonObject);
-                                jsonObject1 = new JSONObject(jsonObject);
+                                Log.d("jsonObject", "jsonObject = " + result);
+                                jsonObject1 = new JSONObject(result);
                                 if (jsonObject1.has("appversion") && !jsonObject1.getString("appversion").equalsIgnoreCase("")) {
                                     Common.appversion = jsonObject1.getString("appversion");
                                     int getappversion = Integer.parseInt(jsonObject1.getString("appversion"));
