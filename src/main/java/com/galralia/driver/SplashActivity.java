@@ -81,26 +81,26 @@ public class SplashActivity extends AppCompatActivity {
                                 return;
                             }
                             try {
-                                JSONObject jsonObject1 = null;
+                                JSONObject jsonObject = null;
                                 Log.d("jsonObject", "jsonObject = " + result);
-                                jsonObject1 = new JSONObject(result);
-                                if (jsonObject1.has("appversion") && !jsonObject1.getString("appversion").equalsIgnoreCase("")) {
-                                    Common.appversion = jsonObject1.getString("appversion");
-                                    int getappversion = Integer.parseInt(jsonObject1.getString("appversion"));
+                                jsonObject = new JSONObject(result);
+                                if (jsonObject.has("appversion") && !jsonObject.getString("appversion").equalsIgnoreCase("")) {
+                                    Common.appversion = jsonObject.getString("appversion");
+                                    int getappversion = Integer.parseInt(jsonObject.getString("appversion"));
                                     int appversion = Integer.parseInt(Url.appversion);
                                 }
 
-                                if (jsonObject1.has("status") && jsonObject1.getString("status").equalsIgnoreCase("success")) {
+                                if (jsonObject.has("status") && jsonObject.getString("status").equalsIgnoreCase("success")) {
 
                                     SharedPreferences.Editor editor_last = userPref.edit();
-                                    editor_last.putString("driver_status", jsonObject1.getString("driver_status"));
+                                    editor_last.putString("driver_status", jsonObject.getString("driver_status"));
                                     editor_last.commit();
 
                                     SharedPreferences.Editor editor = userPref.edit();
-                                    editor.putString("share_key", jsonObject1.getString("share_key").toString());
+                                    editor.putString("share_key", jsonObject.getString("share_key").toString());
                                     editor.commit();
 
-                                    JSONArray jsonArray = jsonObject1.getJSONArray("Car_Type");
+                                    JSONArray jsonArray = jsonObject.getJSONArray("Car_Type");
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject jsonObjectInner = jsonArray.getJSONObject(i);
                                         HashMap<String, String> hashMap = new HashMap<>();
@@ -118,9 +118,9 @@ public class SplashActivity extends AppCompatActivity {
                                         hashMap.put("is_selected", "0");
                                         Common.arrayCarTypeList.add(hashMap);
                                     }
-                                    Common.AppToken = jsonObject1.getString("AppToken");
+                                    Common.AppToken = jsonObject.getString("AppToken");
                                     SharedPreferences.Editor editor12 = userPref.edit();
-                                    editor12.putString("AppToken", jsonObject1.getString("AppToken"));
+                                    editor12.putString("AppToken", jsonObject.getString("AppToken"));
                                     editor12.commit();
 
                                     txt_progress.setText(getResources().getString(R.string.sucess));
@@ -141,7 +141,7 @@ public class SplashActivity extends AppCompatActivity {
                                         finish();
                                     }
                                 } else {
-                                    txt_progress.setText(jsonObject1.getString("message"));
+                                    txt_progress.setText(jsonObject.getString("message"));
                                     SharedPreferences.Editor editor = userPref.edit();
                                     editor.putBoolean("is_login", false);
                                     editor.commit();
@@ -153,7 +153,7 @@ public class SplashActivity extends AppCompatActivity {
                                     editor3.putString("password", "");
                                     editor3.commit();
 
-                                    JSONArray jsonArray = jsonObject1.getJSONArray("Car_Type");
+                                    JSONArray jsonArray = jsonObject.getJSONArray("Car_Type");
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject jsonObjectInner = jsonArray.getJSONObject(i);
                                         HashMap<String, String> hashMap = new HashMap<>();
