@@ -214,10 +214,10 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 
 							if (jsonObject.has("status") && jsonObject.getString("status").equalsIgnoreCase("true")) {
 								Toast.makeText(ChargeMoneyActivity.this, jsonObject
-										.getString("message").toString(), Toast.LENGTH_LONG).show();
+										.getString("message"), Toast.LENGTH_LONG).show();
 							} else {
 								Toast.makeText(ChargeMoneyActivity.this, jsonObject
-										.getString("message").toString(), Toast.LENGTH_LONG).show();
+										.getString("message"), Toast.LENGTH_LONG).show();
 							}
 
 

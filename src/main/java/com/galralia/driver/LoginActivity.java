@@ -52,7 +52,7 @@ public class LoginActivity extends AppCompatActivity {
         caption_signin=(TextView)findViewById(R.id.caption_signin);
 
         edt_reg_username=(EditText)findViewById(R.id.edt_reg_username);
-        edt_reg_username.setText(Common.Mobile.toString());
+        edt_reg_username.setText(Common.Mobile);
         edt_reg_password=(EditText)findViewById(R.id.edt_reg_password);
 
 

@@ -220,7 +220,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
         edt_reg_shaba_number = findViewById(R.id.edt_reg_shaba_number);
         edt_reg_reagent_code = findViewById(R.id.edt_reg_reagent_code);
         edt_reg_mobile = findViewById(R.id.edt_reg_mobile);
-        edt_reg_mobile.setText(Common.Mobile != null ? Common.Mobile.toString() : "");
+        edt_reg_mobile.setText(Common.Mobile != null ? Common.Mobile : "");
         edt_reg_email = findViewById(R.id.edt_reg_email);
         edt_reg_password = findViewById(R.id.edt_reg_password);
         edt_reg_password.setOnFocusChangeListener((v, hasFocus) -> {

@@ -97,7 +97,7 @@ public class SplashActivity extends AppCompatActivity {
                                     editor_last.commit();
 
                                     SharedPreferences.Editor editor = userPref.edit();
-                                    editor.putString("share_key", jsonObject.getString("share_key").toString());
+                                    editor.putString("share_key", jsonObject.getString("share_key"));
                                     editor.commit();
 
                                     JSONArray jsonArray = jsonObject.getJSONArray("Car_Type");
