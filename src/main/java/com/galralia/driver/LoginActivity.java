@@ -65,7 +65,7 @@ public class LoginActivity extends AppCompatActivity {
                 if(isValidLogin()){
                     if(getCurrentFocus() != null) {
                         InputMethodManager inputManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                        inputManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
+                        inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     }
 
                     loader=new LoaderView(LoginActivity.this);
