@@ -223,14 +223,14 @@ public class RegisterSmsActivationActivity extends AppCompatActivity {
 
     }
 
-    void checkforgetcode(final String str, final String passt) {
+    void checkforgetcode(final String code, final String password) {
 
         Ion.with(this)
                 .load(Url.ChangePassword)
                 .setTimeout(60 * 60 * 1000)
                 .setBodyParameter("mobile", Common.Mobile)
-                .setBodyParameter("code", str)
-                .setBodyParameter("password", passt)
+                .setBodyParameter("code", code)
+                .setBodyParameter("password", password)
                 .setBodyParameter("app_token", Url.token_app)
                 .asString()
                 .setCallback(new FutureCallback<String>() {
