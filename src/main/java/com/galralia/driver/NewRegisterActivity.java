@@ -287,7 +287,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
      */
     private void checkGalleryPermissionAndOpen() {
         String perm;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             perm = Manifest.permission.READ_MEDIA_IMAGES;
         } else {
             perm = Manifest.permission.READ_EXTERNAL_STORAGE;
