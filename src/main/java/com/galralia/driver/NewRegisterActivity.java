@@ -164,7 +164,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
         // A spinner with a non-empty adapter starts on position 0. This seeds the selected ID and
         // name before the user touches the spinner.
         if (!items.isEmpty()) {
-            CarTypeId = spinner_car_type.getSelectedItem().toString();
+            carTypeName = spinner_car_type.getSelectedItem().toString();
             selectedCarID = carTypeIDs[spinner_car_type.getSelectedItemPosition()];
         }
         rlMainView = findViewById(R.id.rlMainView);
@@ -747,7 +747,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        CarTypeId = parent.getItemAtPosition(position).toString();
+        carTypeName = parent.getItemAtPosition(position).toString();
         selectedCarID = carTypeIDs[position];
     }
 
@@ -776,7 +776,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
         toast.show();
     }
 
-    private String CarTypeId;
+    private String carTypeName;
 
     /**
      * Wrapping the base context lets ViewPump intercept view inflation for this activity.
