@@ -37,7 +37,7 @@ public class UserInformationActivity extends AppCompatActivity {
     private ActivityUserInformationBinding binding;
 
     SharedPreferences userPref;
-    TextView txt_travel_number_value, txt_travel_amounttitle, txt_travel_number_title,
+    TextView txt_travel_number_value, txt_travel_amount_value, txt_travel_number_title,
             txt_travel_distance_value, txt_travel_distance_title, txt_score_value,
             txt_cancel_value, txt_travel_comp_value, txt_score_title, txt_travel_amount_title,
             txt_money_title, txt_site_amount, txt_driver_amount_value, txt_payto_amount_value,
@@ -86,7 +86,7 @@ public class UserInformationActivity extends AppCompatActivity {
         share_app_btn = findViewById(R.id.share_app_btn);
 
         txt_money_value = findViewById(R.id.txt_money_value);
-        txt_travel_amounttitle = findViewById(R.id.txt_travel_amount_value);
+        txt_travel_amount_value = findViewById(R.id.txt_travel_amount_value);
         txt_driver_amount_value = findViewById(R.id.txt_driver_amount_value);
         txt_payto_amount_value = findViewById(R.id.txt_payto_amount_value);
         txt_site_amount_value = findViewById(R.id.txt_site_amount_value);
@@ -192,12 +192,12 @@ public class UserInformationActivity extends AppCompatActivity {
 
     private void GetUserInformation() {
         // An empty string is sent when no id is stored.
-        String customer_id = userPref.getString("id", "");
+        String driver_id = userPref.getString("id", "");
         Ion.with(UserInformationActivity.this)
                 .load(Url.UserInformation)
                 .setTimeout(60 * 60 * 1000)
                 .setBodyParameter("app_token", userPref.getString("AppToken", ""))
-                .setBodyParameter("driver_id", customer_id)
+                .setBodyParameter("driver_id", driver_id)
                 .asJsonObject()
                 .setCallback(new FutureCallback<JsonObject>() {
                     @Override
@@ -218,7 +218,7 @@ public class UserInformationActivity extends AppCompatActivity {
                             txt_travel_comp_value.setText(result.get("complete_travel").getAsString() + " عدد ");
                             txt_cancel_value.setText(result.get("cancel_travel").getAsString() + " عدد ");
 
-                            txt_travel_amounttitle.setText(result.get("driver_commision").getAsString() + " تومان ");
+                            txt_travel_amount_value.setText(result.get("driver_commision").getAsString() + " تومان ");
                             txt_travel_number_value.setText(result.get("allincome").getAsString() + " تومان ");
                             txt_payto_amount_value.setText(result.get("all_site_pay").getAsString() + " تومان ");
                             txt_site_amount_value.setText(result.get("website_commision").getAsString() + " تومان ");
