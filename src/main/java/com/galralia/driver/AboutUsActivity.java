@@ -49,7 +49,7 @@ public class AboutUsActivity extends AppCompatActivity {
        onBackPressed();
       }
     });
-    new Common().SlideMenuDesign(resideMenu, AboutUsActivity.this, "about us");
+    Common.SlideMenuDesign(resideMenu, AboutUsActivity.this, "about us");
     layout_slidemenu = (RelativeLayout) findViewById(R.id.layout_slidemenu);
     layout_slidemenu.setOnClickListener(new View.OnClickListener() {
       @Override

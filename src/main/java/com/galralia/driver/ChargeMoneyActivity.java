@@ -79,8 +79,7 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 		resideMenu.setSwipeDirectionDisable(0);
 		resideMenu.setUse3D(true);
 
-		Common me = new Common();
-		me.SlideMenuDesign(resideMenu, ChargeMoneyActivity.this, "charge");
+		Common.SlideMenuDesign(resideMenu, ChargeMoneyActivity.this, "charge");
 
 		layout_slidemenu = (RelativeLayout) findViewById(R.id.layout_slidemenu);
 		layout_slidemenu.setOnClickListener(new View.OnClickListener() {

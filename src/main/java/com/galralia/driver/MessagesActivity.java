@@ -95,8 +95,7 @@ public class MessagesActivity extends AppCompatActivity {
             }
         });
 
-        Common common=new Common();
-        common.SlideMenuDesign(resideMenu,MessagesActivity.this,"messages");
+        Common.SlideMenuDesign(resideMenu,MessagesActivity.this,"messages");
 
         layout_slidemenu =(RelativeLayout) findViewById(R.id.layout_slidemenu);
         layout_slidemenu.setOnClickListener(new View.OnClickListener() {

@@ -61,7 +61,6 @@ public class UserInformationActivity extends AppCompatActivity {
         ProgressDialog.setCancelable(true);
         cusRotateLoading = (RotateLoading) ProgressDialog.findViewById(R.id.rotateloading_register);
 
-        new Common();
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
