@@ -76,7 +76,7 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 		resideMenu = new ResideMenu(this, R.layout.left_menu, R.layout.left_menu);
 		resideMenu.setBackground(R.drawable.background);
 		resideMenu.attachToActivity(this);
-		resideMenu.setSwipeDirectionDisable(0);
+		resideMenu.setSwipeDirectionDisable(ResideMenu.DIRECTION_LEFT);
 		resideMenu.setUse3D(true);
 
 		Common.SlideMenuDesign(resideMenu, ChargeMoneyActivity.this, "charge");
@@ -88,7 +88,7 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 				if (resideMenu.isOpened()) {
 					resideMenu.closeMenu();
 				} else {
-					resideMenu.openMenu(1);
+					resideMenu.openMenu(ResideMenu.DIRECTION_RIGHT);
 				}
 
 			}
