@@ -163,8 +163,7 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 
 		int temp = 0;
 		try {
-			int converted = Integer.parseInt(edit_money_custom.getText().toString());
-			temp = converted;
+			temp = Integer.parseInt(edit_money_custom.getText().toString());
 		} catch (NumberFormatException nFE) {
 			System.out.println("Could not parse " + nFE);
 		}
@@ -255,9 +254,7 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 
 		UrlPayment += ("?orderid=" + o_id + userPref.getString("AppToken", ""));
 
-		String price = amount;
-
-		UrlPayment += ("&amount=" + price);
+		UrlPayment += ("&amount=" + amount);
 		return (UrlPayment);
 	}
 
