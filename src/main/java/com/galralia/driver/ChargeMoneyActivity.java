@@ -161,14 +161,14 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 
 	private boolean ValidateCustomMoney() {
 
-		int temp = 0;
+		int amount = 0;
 		try {
-			temp = Integer.parseInt(edit_money_custom.getText().toString());
+			amount = Integer.parseInt(edit_money_custom.getText().toString());
 		} catch (NumberFormatException nFE) {
 			System.out.println("Could not parse " + nFE);
 		}
 
-		if (edit_money_custom.getText().toString().trim().length() == 0 || temp < 50000) {
+		if (edit_money_custom.getText().toString().trim().length() == 0 || amount < 50000) {
 
 			String warning = getResources().getString(R.string.money_custom_warning_message);
 			Common.showMKPanelError(ChargeMoneyActivity.this, warning, rlMainView,
