@@ -137,11 +137,11 @@ public class MessagesActivity extends AppCompatActivity {
                             if (result != null) {
                                 try {
                                     JSONObject reader = new JSONObject(result);
-                                    JSONArray angryBirds   =   reader.getJSONArray("messages");
-                                    if (angryBirds.length() != 0) {
-                                        for (int i = 0; i < angryBirds.length(); i++) {
+                                    JSONArray messageArray   =   reader.getJSONArray("messages");
+                                    if (messageArray.length() != 0) {
+                                        for (int i = 0; i < messageArray.length(); i++) {
 
-                                            MessageObject newRow = new MessageObject(angryBirds.get(i).toString());
+                                            MessageObject newRow = new MessageObject(messageArray.get(i).toString());
                                             messages.add(newRow);
                                         }
 
