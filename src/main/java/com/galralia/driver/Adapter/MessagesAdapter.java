@@ -60,8 +60,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.Messag
         // Passing the parent with attachToRoot false sizes the item against the RecyclerView but
         // leaves attaching it to the RecyclerView.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.messages_item_layout, viewGroup, false);
-        MessagesAdapter.MessagesViewHolder mvh = new MessagesAdapter.MessagesViewHolder(v);
-        return mvh;
+        return new MessagesAdapter.MessagesViewHolder(v);
     }
 
     @Override
