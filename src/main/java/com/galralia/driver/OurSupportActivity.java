@@ -191,8 +191,8 @@ public class OurSupportActivity extends AppCompatActivity implements View.OnClic
         Ion.with(this)
                 .load(Url.support_add)
                 .setBodyParameter("user_id", userPref.getString("id", ""))
-                .setBodyParameter("support_cat", txt_problem_title.getText().toString() + "")
-                .setBodyParameter("support_text", et_problem_description.getText().toString() + "")
+                .setBodyParameter("support_cat", txt_problem_title.getText().toString())
+                .setBodyParameter("support_text", et_problem_description.getText().toString())
                 .setBodyParameter("app_token", userPref.getString("AppToken", ""))
                 .asJsonObject()
                 .setCallback(new FutureCallback<JsonObject>() {
