@@ -76,11 +76,10 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 		resideMenu = new ResideMenu(this, R.layout.left_menu, R.layout.left_menu);
 		resideMenu.setBackground(R.drawable.background);
 		resideMenu.attachToActivity(this);
-		resideMenu.setSwipeDirectionDisable(0);
+		resideMenu.setSwipeDirectionDisable(ResideMenu.DIRECTION_LEFT);
 		resideMenu.setUse3D(true);
 
-		Common me = new Common();
-		me.SlideMenuDesign(resideMenu, ChargeMoneyActivity.this, "charge");
+		Common.SlideMenuDesign(resideMenu, ChargeMoneyActivity.this, "charge");
 
 		layout_slidemenu = (RelativeLayout) findViewById(R.id.layout_slidemenu);
 		layout_slidemenu.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +88,7 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 				if (resideMenu.isOpened()) {
 					resideMenu.closeMenu();
 				} else {
-					resideMenu.openMenu(1);
+					resideMenu.openMenu(ResideMenu.DIRECTION_RIGHT);
 				}
 
 			}
@@ -162,15 +161,14 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 
 	private boolean ValidateCustomMoney() {
 
-		int temp = 0;
+		int amount = 0;
 		try {
-			int converted = Integer.parseInt(edit_money_custom.getText().toString());
-			temp = converted;
+			amount = Integer.parseInt(edit_money_custom.getText().toString());
 		} catch (NumberFormatException nFE) {
 			System.out.println("Could not parse " + nFE);
 		}
 
-		if (edit_money_custom.getText().toString().trim().length() == 0 || temp < 50000) {
+		if (edit_money_custom.getText().toString().trim().length() == 0 || amount < 50000) {
 
 			String warning = getResources().getString(R.string.money_custom_warning_message);
 			Common.showMKPanelError(ChargeMoneyActivity.this, warning, rlMainView,
@@ -214,10 +212,10 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 
 							if (jsonObject.has("status") && jsonObject.getString("status").equalsIgnoreCase("true")) {
 								Toast.makeText(ChargeMoneyActivity.this, jsonObject
-										.getString("message").toString(), Toast.LENGTH_LONG).show();
+										.getString("message"), Toast.LENGTH_LONG).show();
 							} else {
 								Toast.makeText(ChargeMoneyActivity.this, jsonObject
-										.getString("message").toString(), Toast.LENGTH_LONG).show();
+										.getString("message"), Toast.LENGTH_LONG).show();
 							}
 
 
@@ -256,9 +254,7 @@ public class ChargeMoneyActivity extends AppCompatActivity {
 
 		UrlPayment += ("?orderid=" + o_id + userPref.getString("AppToken", ""));
 
-		String price = amount;
-
-		UrlPayment += ("&amount=" + price);
+		UrlPayment += ("&amount=" + amount);
 		return (UrlPayment);
 	}
 

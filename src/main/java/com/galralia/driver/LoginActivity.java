@@ -52,7 +52,7 @@ public class LoginActivity extends AppCompatActivity {
         caption_signin=(TextView)findViewById(R.id.caption_signin);
 
         edt_reg_username=(EditText)findViewById(R.id.edt_reg_username);
-        edt_reg_username.setText(Common.Mobile.toString());
+        edt_reg_username.setText(Common.Mobile);
         edt_reg_password=(EditText)findViewById(R.id.edt_reg_password);
 
 
@@ -65,7 +65,7 @@ public class LoginActivity extends AppCompatActivity {
                 if(isValidLogin()){
                     if(getCurrentFocus() != null) {
                         InputMethodManager inputManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                        inputManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
+                        inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     }
 
                     loader=new LoaderView(LoginActivity.this);
@@ -158,13 +158,13 @@ public class LoginActivity extends AppCompatActivity {
                 .asString()
                 .setCallback(new FutureCallback<String>() {
                     @Override
-                    public void onCompleted(Exception e, String jsonObject) {
+                    public void onCompleted(Exception e, String result) {
                         loader.loaderObject().stop();
                         loader.loaderDismiss();
-                        if(e == null && jsonObject != null){
+                        if(e == null && result != null){
                             try {
                                 Log.d("jsonObject","login response received");
-                                JSONObject jobj=new JSONObject(jsonObject);
+                                JSONObject jobj=new JSONObject(result);
 
                                 if(jobj.has("status") && jobj.getString("status").equals("success"))
                                 {

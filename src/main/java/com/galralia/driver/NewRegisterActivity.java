@@ -164,7 +164,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
         // A spinner with a non-empty adapter starts on position 0. This seeds the selected ID and
         // name before the user touches the spinner.
         if (!items.isEmpty()) {
-            CarTypeId = spinner_car_type.getSelectedItem().toString();
+            carTypeName = spinner_car_type.getSelectedItem().toString();
             selectedCarID = carTypeIDs[spinner_car_type.getSelectedItemPosition()];
         }
         rlMainView = findViewById(R.id.rlMainView);
@@ -220,7 +220,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
         edt_reg_shaba_number = findViewById(R.id.edt_reg_shaba_number);
         edt_reg_reagent_code = findViewById(R.id.edt_reg_reagent_code);
         edt_reg_mobile = findViewById(R.id.edt_reg_mobile);
-        edt_reg_mobile.setText(Common.Mobile != null ? Common.Mobile.toString() : "");
+        edt_reg_mobile.setText(Common.Mobile != null ? Common.Mobile : "");
         edt_reg_email = findViewById(R.id.edt_reg_email);
         edt_reg_password = findViewById(R.id.edt_reg_password);
         edt_reg_password.setOnFocusChangeListener((v, hasFocus) -> {
@@ -287,7 +287,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
      */
     private void checkGalleryPermissionAndOpen() {
         String perm;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             perm = Manifest.permission.READ_MEDIA_IMAGES;
         } else {
             perm = Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -747,7 +747,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        CarTypeId = parent.getItemAtPosition(position).toString();
+        carTypeName = parent.getItemAtPosition(position).toString();
         selectedCarID = carTypeIDs[position];
     }
 
@@ -776,7 +776,7 @@ public class NewRegisterActivity extends AppCompatActivity implements AdapterVie
         toast.show();
     }
 
-    private String CarTypeId;
+    private String carTypeName;
 
     /**
      * Wrapping the base context lets ViewPump intercept view inflation for this activity.

@@ -526,12 +526,12 @@ public class Common {
                     slidingMenu.openMenu(ResideMenu.DIRECTION_RIGHT);
                 }
                 if (!clickMenu.equals("invite")) {
-                    String nn = activity.getResources().getString(R.string.share1) + pref.getString("share_key", "") + activity.getResources().getString(R.string.share2);
+                    String shareText = activity.getResources().getString(R.string.share1) + pref.getString("share_key", "") + activity.getResources().getString(R.string.share2);
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name_all));
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, nn);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                     activity.startActivity(Intent.createChooser(sendIntent, activity.getResources().getString(R.string.app_name)));
                 }
             }
@@ -866,8 +866,7 @@ public class Common {
         // A new formatter on each call avoids sharing a SimpleDateFormat between threads. The
         // output is 24-hour time in the device's default time zone, for example "14:05:09".
         SimpleDateFormat mdformat = new SimpleDateFormat("HH:mm:ss");
-        String strDate = mdformat.format(Calendar.getInstance().getTime());
-        return strDate;
+        return mdformat.format(Calendar.getInstance().getTime());
     }
 
 
