@@ -307,7 +307,7 @@ public class TrackTruckActivity extends BaseActivity {
 
         // The second drop line is shown only when its area text is non-empty. getbookinfo can
         // reveal it later.
-        TextView txt_drop2_address = (TextView) findViewById(R.id.txt_drop2_address);
+        TextView txt_drop2_address = findViewById(R.id.txt_drop2_address);
         if (!driverAllTripFeed.getDropArea2().isEmpty()) {
             txt_drop2_address.setVisibility(View.VISIBLE);
             txt_drop2_address.setText("مقصد2:" + driverAllTripFeed.getDropArea2());
@@ -330,7 +330,7 @@ public class TrackTruckActivity extends BaseActivity {
             }
         });
 
-        layout_finished = (RelativeLayout) findViewById(R.id.layout_finished);
+        layout_finished = findViewById(R.id.layout_finished);
         layout_finished.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -430,7 +430,7 @@ public class TrackTruckActivity extends BaseActivity {
                 JSONObject fileObject = new JSONObject(driverAllTripFeed.getuserDetail());
                 Log.d(TAG, "driverAllTripFeed.getuserDetail()" + driverAllTripFeed.getuserDetail());
                 Log.d(TAG, "driverAllTripFeed.getuserDetail()" + fileObject.getString("name"));
-                username = (TextView) findViewById(R.id.username);
+                username = findViewById(R.id.username);
                 // The name is used unless it is an empty string, in which case the username is
                 // shown. A missing key throws and leaves the view unchanged.
                 if (fileObject.getString("name").equals("")) {
@@ -481,7 +481,7 @@ public class TrackTruckActivity extends BaseActivity {
         ProgressDialog.setContentView(R.layout.custom_progress_dialog);
         // setCancelable(false) keeps the back key from dismissing this spinner dialog.
         ProgressDialog.setCancelable(false);
-        cusRotateLoading = (RotateLoading) ProgressDialog.findViewById(R.id.rotateloading_register);
+        cusRotateLoading = ProgressDialog.findViewById(R.id.rotateloading_register);
 
         binding.imgBack.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -514,7 +514,7 @@ public class TrackTruckActivity extends BaseActivity {
             final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
             dialog.setContentView(R.layout.alart_dialog);
             dialog.show();
-            Button   bntyes = (Button) dialog.findViewById(R.id.ogans);
+            Button   bntyes = dialog.findViewById(R.id.ogans);
             bntyes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -552,7 +552,7 @@ public class TrackTruckActivity extends BaseActivity {
                     }
                 }
             });
-            Button bntno = (Button) dialog.findViewById(R.id.fireteem);
+            Button bntno = dialog.findViewById(R.id.fireteem);
             bntno.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -590,7 +590,7 @@ public class TrackTruckActivity extends BaseActivity {
                     }
                 }
             });
-            Button bntcancel = (Button) dialog.findViewById(R.id.police);
+            Button bntcancel = dialog.findViewById(R.id.police);
             bntcancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -629,7 +629,7 @@ public class TrackTruckActivity extends BaseActivity {
                 }
             });
 
-            RelativeLayout  layout_denied_dute = (RelativeLayout) dialog.findViewById(R.id.layout_denied_dute);
+            RelativeLayout  layout_denied_dute = dialog.findViewById(R.id.layout_denied_dute);
             layout_denied_dute.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -669,7 +669,7 @@ public class TrackTruckActivity extends BaseActivity {
                 }
             });
             // This option only closes the dialog; no request is sent.
-            RelativeLayout layout_cancel_ride = (RelativeLayout) dialog.findViewById(R.id.layout_cancel_ride);
+            RelativeLayout layout_cancel_ride = dialog.findViewById(R.id.layout_cancel_ride);
             layout_cancel_ride.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1114,7 +1114,7 @@ public class TrackTruckActivity extends BaseActivity {
                                         binding.map.removeMarker(marker2);
                                     }
 
-                                    TextView txt_drop2_address = (TextView) findViewById(R.id.txt_drop2_address);
+                                    TextView txt_drop2_address = findViewById(R.id.txt_drop2_address);
                                     txt_drop2_address.setVisibility(View.VISIBLE);
                                     txt_drop2_address.setText("مقصد2:" + driverAllTripFeed.getDropArea2());
 
