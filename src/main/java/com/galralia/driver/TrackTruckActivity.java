@@ -514,8 +514,8 @@ public class TrackTruckActivity extends BaseActivity {
             final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
             dialog.setContentView(R.layout.alart_dialog);
             dialog.show();
-            Button   bntyes = dialog.findViewById(R.id.ogans);
-            bntyes.setOnClickListener(new View.OnClickListener() {
+            Button btnAmbulance = dialog.findViewById(R.id.ogans);
+            btnAmbulance.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -552,8 +552,8 @@ public class TrackTruckActivity extends BaseActivity {
                     }
                 }
             });
-            Button bntno = dialog.findViewById(R.id.fireteem);
-            bntno.setOnClickListener(new View.OnClickListener() {
+            Button btnFireTeam = dialog.findViewById(R.id.fireteem);
+            btnFireTeam.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -590,8 +590,8 @@ public class TrackTruckActivity extends BaseActivity {
                     }
                 }
             });
-            Button bntcancel = dialog.findViewById(R.id.police);
-            bntcancel.setOnClickListener(new View.OnClickListener() {
+            Button btnPolice = dialog.findViewById(R.id.police);
+            btnPolice.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
