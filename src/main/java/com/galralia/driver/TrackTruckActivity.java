@@ -397,12 +397,12 @@ public class TrackTruckActivity extends BaseActivity {
         // the alert request. A missing key stops reading at that key.
         try {
             if (driverAllTripFeed.getuserDetail() != null && !driverAllTripFeed.getuserDetail().equals("")) {
-                JSONObject fileObject1;
+                JSONObject userDetail;
                 try {
-                    fileObject1 = new JSONObject(driverAllTripFeed.getuserDetail());
-                    UserMobileNu = fileObject1.getString("mobile");
-                    uname = fileObject1.getString("username");
-                    uphone = fileObject1.getString("name");
+                    userDetail = new JSONObject(driverAllTripFeed.getuserDetail());
+                    UserMobileNu = userDetail.getString("mobile");
+                    uname = userDetail.getString("username");
+                    uphone = userDetail.getString("name");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -427,16 +427,16 @@ public class TrackTruckActivity extends BaseActivity {
         openpath.setText(driverAllTripFeed.getComment());
         if (driverAllTripFeed.getuserDetail() != null && !driverAllTripFeed.getuserDetail().equals("")) {
             try {
-                JSONObject fileObject = new JSONObject(driverAllTripFeed.getuserDetail());
+                JSONObject userDetail = new JSONObject(driverAllTripFeed.getuserDetail());
                 Log.d(TAG, "driverAllTripFeed.getuserDetail()" + driverAllTripFeed.getuserDetail());
-                Log.d(TAG, "driverAllTripFeed.getuserDetail()" + fileObject.getString("name"));
+                Log.d(TAG, "driverAllTripFeed.getuserDetail()" + userDetail.getString("name"));
                 username = findViewById(R.id.username);
                 // The name is used unless it is an empty string, in which case the username is
                 // shown. A missing key throws and leaves the view unchanged.
-                if (fileObject.getString("name").equals("")) {
-                    username.setText(fileObject.getString("username"));
+                if (userDetail.getString("name").equals("")) {
+                    username.setText(userDetail.getString("username"));
                 } else {
-                    username.setText(fileObject.getString("name"));
+                    username.setText(userDetail.getString("name"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -713,11 +713,11 @@ public class TrackTruckActivity extends BaseActivity {
         // pickup marker
         if (driverAllTripFeed.getPickupLat() != null && driverAllTripFeed.getPickupLongs() != null) {
             Log.d("checkReady", "getPickupLarLng = ");
-            LatLng getPickupLarLng = new LatLng(Double.parseDouble(driverAllTripFeed.getPickupLat()), Double.parseDouble(driverAllTripFeed.getPickupLongs()));
-            binding.map.addMarker(createMarker(getPickupLarLng, R.drawable.pin_origin, 40));
+            LatLng pickupLatLng = new LatLng(Double.parseDouble(driverAllTripFeed.getPickupLat()), Double.parseDouble(driverAllTripFeed.getPickupLongs()));
+            binding.map.addMarker(createMarker(pickupLatLng, R.drawable.pin_origin, 40));
             // builder is the Google Maps bounds helper, used here only for bounds math. Neshan
             // LatLng values are converted to its LatLng type.
-            builder.include(new com.google.android.gms.maps.model.LatLng(getPickupLarLng.getLatitude(), getPickupLarLng.getLongitude()));
+            builder.include(new com.google.android.gms.maps.model.LatLng(pickupLatLng.getLatitude(), pickupLatLng.getLongitude()));
             // build() requires at least one included point; the pickup was just added, so the
             // centre here is the pickup itself.
             LatLngBounds bounds = builder.build();
@@ -728,9 +728,9 @@ public class TrackTruckActivity extends BaseActivity {
 
         if (driverAllTripFeed.getDropLat() != null && driverAllTripFeed.getDropLongs() != null) {
             Log.d("checkReady", "getDropLarLng = ");
-            LatLng getDropLarLng = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat()), Double.parseDouble(driverAllTripFeed.getDropLongs()));
-            binding.map.addMarker(createMarker(getDropLarLng, R.drawable.pin_destination, 40));
-            builder.include(new com.google.android.gms.maps.model.LatLng(getDropLarLng.getLatitude(), getDropLarLng.getLongitude()));
+            LatLng dropLatLng = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat()), Double.parseDouble(driverAllTripFeed.getDropLongs()));
+            binding.map.addMarker(createMarker(dropLatLng, R.drawable.pin_destination, 40));
+            builder.include(new com.google.android.gms.maps.model.LatLng(dropLatLng.getLatitude(), dropLatLng.getLongitude()));
 
 
             // Unlike the oneFix request in onCreate, this listener keeps receiving fixes until
@@ -768,11 +768,11 @@ public class TrackTruckActivity extends BaseActivity {
                 !driverAllTripFeed.getDropLat2().equals("0.0") && !driverAllTripFeed.getDropLat2().isEmpty()
                 && !driverAllTripFeed.getDropArea2().isEmpty() && !driverAllTripFeed.getDropLat2().equals("null"))) {
             Log.d("checkReady", "getDropLarLng2 = " + driverAllTripFeed.getDropLat2());
-            LatLng getDropLarLng2 = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat2()),
+            LatLng drop2LatLng = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat2()),
                     Double.parseDouble(driverAllTripFeed.getDropLng2()));
-            marker2 = createMarker(getDropLarLng2, R.drawable.pin_destination_second, 40);
+            marker2 = createMarker(drop2LatLng, R.drawable.pin_destination_second, 40);
             binding.map.addMarker(marker2);
-            builder.include(new com.google.android.gms.maps.model.LatLng(getDropLarLng2.getLatitude(), getDropLarLng2.getLongitude()));
+            builder.include(new com.google.android.gms.maps.model.LatLng(drop2LatLng.getLatitude(), drop2LatLng.getLongitude()));
         }
 
         // poll the booking state periodically
@@ -1003,8 +1003,8 @@ public class TrackTruckActivity extends BaseActivity {
                                 // main thread. The payload must be a JSONObject or the cast
                                 // throws. Only the arrival of the event matters; getbookinfo
                                 // fetches the booking itself.
-                                JSONObject jonobj1 = (JSONObject) arg0[0];
-                                Log.e("emitobj data", String.valueOf(jonobj1));
+                                JSONObject payload = (JSONObject) arg0[0];
+                                Log.e("emitobj data", String.valueOf(payload));
                                 getbookinfo();
                             }
                         });
@@ -1118,15 +1118,15 @@ public class TrackTruckActivity extends BaseActivity {
                                     txt_drop2_address.setVisibility(View.VISIBLE);
                                     txt_drop2_address.setText("مقصد2:" + driverAllTripFeed.getDropArea2());
 
-                                    LatLng getDropLarLng2 = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat2()),
+                                    LatLng drop2LatLng = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat2()),
                                             Double.parseDouble(driverAllTripFeed.getDropLng2()));
 
                                     if (marker2 != null) {
                                         binding.map.removeMarker(marker2);
                                     }
-                                    marker2 = createMarker(getDropLarLng2, R.drawable.pin_destination_second, 40);
+                                    marker2 = createMarker(drop2LatLng, R.drawable.pin_destination_second, 40);
                                     binding.map.addMarker(marker2);
-                                    builder.include(new com.google.android.gms.maps.model.LatLng(getDropLarLng2.getLatitude(), getDropLarLng2.getLongitude()));
+                                    builder.include(new com.google.android.gms.maps.model.LatLng(drop2LatLng.getLatitude(), drop2LatLng.getLongitude()));
                                 }
 
                                 String status = driverAllTripFeed.getStatus();
