@@ -47,8 +47,6 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -198,7 +196,7 @@ public class TrackTruckActivity extends BaseActivity {
                             public void onCompleted(Exception e, String result) {
                                 Log.d("DriverTripCancelUrlr", "DriverTripCancelUrl = " + result + "==" + e);
                                 try {
-                                    JSONObject jsonObject = new JSONObject(result.toString());
+                                    JSONObject jsonObject = new JSONObject(result);
                                     if (jsonObject.getString("status").equals("true")) {
                                         Intent intent = new Intent(TrackTruckActivity.this, HomeActivity2.class);
                                         // clear the back stack
@@ -883,7 +881,7 @@ public class TrackTruckActivity extends BaseActivity {
                         }
                         JSONObject jsonObject;
                         try {
-                            jsonObject = new JSONObject(result.toString());
+                            jsonObject = new JSONObject(result);
                             Log.d("jsonObject", "jsonObject = " + jsonObject);
                             // Only a "success" response changes the local status to DriverStatus
                             // and swaps the panels. Values other than "7" or "8" update the feed's
@@ -921,7 +919,7 @@ public class TrackTruckActivity extends BaseActivity {
                                 }
 
                             } else if (jsonObject.getString("status").equals("false")) {
-                                Common.showMkError(TrackTruckActivity.this, jsonObject.getString("error code").toString());
+                                Common.showMkError(TrackTruckActivity.this, jsonObject.getString("error code"));
                                 // An "Inactive" flag clears every preference, including AppToken
                                 // and id. Requests made from this screen afterwards send empty
                                 // strings for them.
@@ -1029,13 +1027,11 @@ public class TrackTruckActivity extends BaseActivity {
 
             } else {
                 // An existing socket is reused as it is; its connected state is only logged.
-                String mSocker = String.valueOf(Common.socket_track.connected());
-                Log.d("node disconet", mSocker);
+                Log.d("node disconet", String.valueOf(Common.socket_track.connected()));
             }
 
         } catch (Exception e) {
-            String ex = e.toString();
-            Log.d("Exception node", ex);
+            Log.d("Exception node", e.toString());
 
         }
 
@@ -1061,9 +1057,6 @@ public class TrackTruckActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(result);
 
                             if (jsonObject.getString("status").equals("success")) {
-                                List<DriverAllTripFeed> driverAllTripFeedAll = new ArrayList<>();
-
-
                                 JSONObject allObject = jsonObject.getJSONObject("book");
                                 JSONArray driverAll_trip = allObject.getJSONArray("all_trip");
 
