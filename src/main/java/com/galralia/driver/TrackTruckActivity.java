@@ -1200,7 +1200,7 @@ public class TrackTruckActivity extends BaseActivity {
      */
     void sendpush(String typpush) {
         try {
-            Uri soundUri = Uri.parse("android.resource://" + getPackageName() + "/2131755009");
+            Uri soundUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.noti);
             String CHANNEL_ID = "newtaxibookrequest";
 
             NotificationCompat.Builder builder_second = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID)
