@@ -89,7 +89,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
         resideMenu = new ResideMenu(this, R.layout.left_menu, R.layout.left_menu);
         resideMenu.setBackground(R.drawable.background);
         resideMenu.attachToActivity(this);
-        resideMenu.setSwipeDirectionDisable(0);
+        resideMenu.setSwipeDirectionDisable(ResideMenu.DIRECTION_LEFT);
         resideMenu.setUse3D(true);
         resideMenu.getRightMenuView();
 
@@ -171,7 +171,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
                 if (resideMenu.isOpened()) {
                     resideMenu.closeMenu();
                 } else {
-                    resideMenu.openMenu(1);
+                    resideMenu.openMenu(ResideMenu.DIRECTION_RIGHT);
                 }
             }
         });
