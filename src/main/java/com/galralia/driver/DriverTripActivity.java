@@ -61,7 +61,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
     LoaderView loader;
     AllTripFeed allTripFeed1 = new AllTripFeed();
     String FilterString = "";
-    boolean checkAllClick = false, GoTripDetailPram = false, isRefreshData = false;
+    boolean checkAllClick = false, tripUnderWayOpened = false, isRefreshData = false;
     AlertDialog filterDialog;
     int gototrip = 0;
     private AllTripFilterDialogBinding dialogBinding;
@@ -488,12 +488,12 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
      * first trip in the list has status "3", "7" or "8", TrackTruckActivity opens without a tap,
      * once for this screen: later pages and reloads open it no more.
      */
-    public void GoTripDetail1(){
+    public void openTripUnderWay(){
         Log.d("GoTripDetail1" , DriverAllTripArray.toString());
         if (DriverAllTripArray.size() > 0) {
             Common.driverAllTripFeed = DriverAllTripArray.get(0);
-           if (!GoTripDetailPram && (Common.driverAllTripFeed.getStatus().equals("3") || Common.driverAllTripFeed.getStatus().equals("8") || Common.driverAllTripFeed.getStatus().equals("7"))) {
-                GoTripDetailPram = true;
+           if (!tripUnderWayOpened && (Common.driverAllTripFeed.getStatus().equals("3") || Common.driverAllTripFeed.getStatus().equals("8") || Common.driverAllTripFeed.getStatus().equals("7"))) {
+                tripUnderWayOpened = true;
                 Common.driverAllTripFeed = DriverAllTripArray.get(0);
                 Intent intent = new Intent(this, TrackTruckActivity.class);
                 intent.putExtra("position", Common.driverAllTripFeed.getId());
@@ -734,10 +734,10 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
                                         }
 
                                         Log.d("GoTripDetail1" , allTripFeed1.toString());
-                                        GoTripDetail1();
+                                        openTripUnderWay();
 
                                     } else {
-                                        // Network or HTTP failure. GoTripDetail1 is not called on
+                                        // Network or HTTP failure. openTripUnderWay is not called on
                                         // this path.
                                         Common.ShowHttpErrorMessage(DriverTripActivity.this, e.getMessage());
                                     }
