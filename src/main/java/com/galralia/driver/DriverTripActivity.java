@@ -600,9 +600,8 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
             FilterString = FilterString + ",0";
 
 
-        final String loadTripsUrl = Url.DriverFilterTripUrl;
                     Ion.with(DriverTripActivity.this)
-                            .load(loadTripsUrl)
+                            .load(Url.DriverFilterTripUrl)
                             .setBodyParameter("app_token", userPref.getString("AppToken", ""))
                             .setBodyParameter("filter", FilterString)
                             .setBodyParameter("paddingbook", Common.paddingbook)
@@ -629,7 +628,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
                                             // catch at the end. Items parsed before the bad entry
                                             // stay in the list, but for that page the adapter is
                                             // neither set nor updated.
-                                            JSONObject jsonObj = new JSONObject(result.toString());
+                                            JSONObject jsonObj = new JSONObject(result);
                                             Log.d("loadTripsUrl", "loadTripsUrl two= " + jsonObj);
                                             if (jsonObj.getString("status").equals("success")) {
                                                 JSONArray jsonArray = new JSONArray(jsonObj.getString("all_trip"));
@@ -705,7 +704,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
                                                     layout_no_recourd_found.setVisibility(View.VISIBLE);
                                                 }
                                             } else if (jsonObj.getString("status").equals("false")) {
-                                                Common.showMkError(DriverTripActivity.this, jsonObj.getString("error code").toString());
+                                                Common.showMkError(DriverTripActivity.this, jsonObj.getString("error code"));
                                                 if (jsonObj.has("Isactive") && jsonObj.getString("Isactive").equals("Inactive")) {
                                                     Common.showMkError(DriverTripActivity.this, "خطای در اتصال به سرور پیش امده است لطفا دوباره برسی نمایید");
                                                     final Handler handler = new Handler();
