@@ -203,7 +203,7 @@ public class MoreOptionActivity extends BaseActivity {
                     .setBodyParameter("back", String.valueOf(isBack))
                     .setBodyParameter("bar", String.valueOf(isBar))
                     .setBodyParameter("coler", String.valueOf(isColer))
-                    .setBodyParameter("change_price", String.valueOf(changePrice))
+                    .setBodyParameter("change_price", changePrice)
                     .asString().setCallback((e, result) -> {
                         // Runs for every outcome, so the button is usable again after an error.
                         hideProgress();
