@@ -61,7 +61,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
     LoaderView loader;
     AllTripFeed allTripFeed1 = new AllTripFeed();
     String FilterString = "";
-    boolean checkAllClick = false, GoTripDetailPram = false, isRefreshData = false;
+    boolean checkAllClick = false, tripUnderWayOpened = false, isRefreshData = false;
     AlertDialog filterDialog;
     int gototrip = 0;
     private AllTripFilterDialogBinding dialogBinding;
@@ -89,7 +89,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
         resideMenu = new ResideMenu(this, R.layout.left_menu, R.layout.left_menu);
         resideMenu.setBackground(R.drawable.background);
         resideMenu.attachToActivity(this);
-        resideMenu.setSwipeDirectionDisable(0);
+        resideMenu.setSwipeDirectionDisable(ResideMenu.DIRECTION_LEFT);
         resideMenu.setUse3D(true);
         resideMenu.getRightMenuView();
 
@@ -171,7 +171,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
                 if (resideMenu.isOpened()) {
                     resideMenu.closeMenu();
                 } else {
-                    resideMenu.openMenu(1);
+                    resideMenu.openMenu(ResideMenu.DIRECTION_RIGHT);
                 }
             }
         });
@@ -488,12 +488,12 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
      * first trip in the list has status "3", "7" or "8", TrackTruckActivity opens without a tap,
      * once for this screen: later pages and reloads open it no more.
      */
-    public void GoTripDetail1(){
+    public void openTripUnderWay(){
         Log.d("GoTripDetail1" , DriverAllTripArray.toString());
         if (DriverAllTripArray.size() > 0) {
             Common.driverAllTripFeed = DriverAllTripArray.get(0);
-           if (!GoTripDetailPram && (Common.driverAllTripFeed.getStatus().equals("3") || Common.driverAllTripFeed.getStatus().equals("8") || Common.driverAllTripFeed.getStatus().equals("7"))) {
-                GoTripDetailPram = true;
+           if (!tripUnderWayOpened && (Common.driverAllTripFeed.getStatus().equals("3") || Common.driverAllTripFeed.getStatus().equals("8") || Common.driverAllTripFeed.getStatus().equals("7"))) {
+                tripUnderWayOpened = true;
                 Common.driverAllTripFeed = DriverAllTripArray.get(0);
                 Intent intent = new Intent(this, TrackTruckActivity.class);
                 intent.putExtra("position", Common.driverAllTripFeed.getId());
@@ -600,9 +600,8 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
             FilterString = FilterString + ",0";
 
 
-        final String loadTripsUrl = Url.DriverFilterTripUrl;
                     Ion.with(DriverTripActivity.this)
-                            .load(loadTripsUrl)
+                            .load(Url.DriverFilterTripUrl)
                             .setBodyParameter("app_token", userPref.getString("AppToken", ""))
                             .setBodyParameter("filter", FilterString)
                             .setBodyParameter("paddingbook", Common.paddingbook)
@@ -629,7 +628,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
                                             // catch at the end. Items parsed before the bad entry
                                             // stay in the list, but for that page the adapter is
                                             // neither set nor updated.
-                                            JSONObject jsonObj = new JSONObject(result.toString());
+                                            JSONObject jsonObj = new JSONObject(result);
                                             Log.d("loadTripsUrl", "loadTripsUrl two= " + jsonObj);
                                             if (jsonObj.getString("status").equals("success")) {
                                                 JSONArray jsonArray = new JSONArray(jsonObj.getString("all_trip"));
@@ -705,7 +704,7 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
                                                     layout_no_recourd_found.setVisibility(View.VISIBLE);
                                                 }
                                             } else if (jsonObj.getString("status").equals("false")) {
-                                                Common.showMkError(DriverTripActivity.this, jsonObj.getString("error code").toString());
+                                                Common.showMkError(DriverTripActivity.this, jsonObj.getString("error code"));
                                                 if (jsonObj.has("Isactive") && jsonObj.getString("Isactive").equals("Inactive")) {
                                                     Common.showMkError(DriverTripActivity.this, "خطای در اتصال به سرور پیش امده است لطفا دوباره برسی نمایید");
                                                     final Handler handler = new Handler();
@@ -734,10 +733,10 @@ public class DriverTripActivity extends AppCompatActivity implements DriverAllTr
                                         }
 
                                         Log.d("GoTripDetail1" , allTripFeed1.toString());
-                                        GoTripDetail1();
+                                        openTripUnderWay();
 
                                     } else {
-                                        // Network or HTTP failure. GoTripDetail1 is not called on
+                                        // Network or HTTP failure. openTripUnderWay is not called on
                                         // this path.
                                         Common.ShowHttpErrorMessage(DriverTripActivity.this, e.getMessage());
                                     }

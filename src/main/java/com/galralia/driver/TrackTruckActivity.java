@@ -47,8 +47,6 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -198,7 +196,7 @@ public class TrackTruckActivity extends BaseActivity {
                             public void onCompleted(Exception e, String result) {
                                 Log.d("DriverTripCancelUrlr", "DriverTripCancelUrl = " + result + "==" + e);
                                 try {
-                                    JSONObject jsonObject = new JSONObject(result.toString());
+                                    JSONObject jsonObject = new JSONObject(result);
                                     if (jsonObject.getString("status").equals("true")) {
                                         Intent intent = new Intent(TrackTruckActivity.this, HomeActivity2.class);
                                         // clear the back stack
@@ -307,7 +305,7 @@ public class TrackTruckActivity extends BaseActivity {
 
         // The second drop line is shown only when its area text is non-empty. getbookinfo can
         // reveal it later.
-        TextView txt_drop2_address = (TextView) findViewById(R.id.txt_drop2_address);
+        TextView txt_drop2_address = findViewById(R.id.txt_drop2_address);
         if (!driverAllTripFeed.getDropArea2().isEmpty()) {
             txt_drop2_address.setVisibility(View.VISIBLE);
             txt_drop2_address.setText("مقصد2:" + driverAllTripFeed.getDropArea2());
@@ -330,7 +328,7 @@ public class TrackTruckActivity extends BaseActivity {
             }
         });
 
-        layout_finished = (RelativeLayout) findViewById(R.id.layout_finished);
+        layout_finished = findViewById(R.id.layout_finished);
         layout_finished.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -397,12 +395,12 @@ public class TrackTruckActivity extends BaseActivity {
         // the alert request. A missing key stops reading at that key.
         try {
             if (driverAllTripFeed.getuserDetail() != null && !driverAllTripFeed.getuserDetail().equals("")) {
-                JSONObject fileObject1;
+                JSONObject userDetail;
                 try {
-                    fileObject1 = new JSONObject(driverAllTripFeed.getuserDetail());
-                    UserMobileNu = fileObject1.getString("mobile");
-                    uname = fileObject1.getString("username");
-                    uphone = fileObject1.getString("name");
+                    userDetail = new JSONObject(driverAllTripFeed.getuserDetail());
+                    UserMobileNu = userDetail.getString("mobile");
+                    uname = userDetail.getString("username");
+                    uphone = userDetail.getString("name");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -427,16 +425,16 @@ public class TrackTruckActivity extends BaseActivity {
         openpath.setText(driverAllTripFeed.getComment());
         if (driverAllTripFeed.getuserDetail() != null && !driverAllTripFeed.getuserDetail().equals("")) {
             try {
-                JSONObject fileObject = new JSONObject(driverAllTripFeed.getuserDetail());
+                JSONObject userDetail = new JSONObject(driverAllTripFeed.getuserDetail());
                 Log.d(TAG, "driverAllTripFeed.getuserDetail()" + driverAllTripFeed.getuserDetail());
-                Log.d(TAG, "driverAllTripFeed.getuserDetail()" + fileObject.getString("name"));
-                username = (TextView) findViewById(R.id.username);
+                Log.d(TAG, "driverAllTripFeed.getuserDetail()" + userDetail.getString("name"));
+                username = findViewById(R.id.username);
                 // The name is used unless it is an empty string, in which case the username is
                 // shown. A missing key throws and leaves the view unchanged.
-                if (fileObject.getString("name").equals("")) {
-                    username.setText(fileObject.getString("username"));
+                if (userDetail.getString("name").equals("")) {
+                    username.setText(userDetail.getString("username"));
                 } else {
-                    username.setText(fileObject.getString("name"));
+                    username.setText(userDetail.getString("name"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -481,7 +479,7 @@ public class TrackTruckActivity extends BaseActivity {
         ProgressDialog.setContentView(R.layout.custom_progress_dialog);
         // setCancelable(false) keeps the back key from dismissing this spinner dialog.
         ProgressDialog.setCancelable(false);
-        cusRotateLoading = (RotateLoading) ProgressDialog.findViewById(R.id.rotateloading_register);
+        cusRotateLoading = ProgressDialog.findViewById(R.id.rotateloading_register);
 
         binding.imgBack.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -514,8 +512,8 @@ public class TrackTruckActivity extends BaseActivity {
             final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
             dialog.setContentView(R.layout.alart_dialog);
             dialog.show();
-            Button   bntyes = (Button) dialog.findViewById(R.id.ogans);
-            bntyes.setOnClickListener(new View.OnClickListener() {
+            Button btnAmbulance = dialog.findViewById(R.id.ogans);
+            btnAmbulance.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -552,8 +550,8 @@ public class TrackTruckActivity extends BaseActivity {
                     }
                 }
             });
-            Button bntno = (Button) dialog.findViewById(R.id.fireteem);
-            bntno.setOnClickListener(new View.OnClickListener() {
+            Button btnFireTeam = dialog.findViewById(R.id.fireteem);
+            btnFireTeam.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -590,8 +588,8 @@ public class TrackTruckActivity extends BaseActivity {
                     }
                 }
             });
-            Button bntcancel = (Button) dialog.findViewById(R.id.police);
-            bntcancel.setOnClickListener(new View.OnClickListener() {
+            Button btnPolice = dialog.findViewById(R.id.police);
+            btnPolice.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -629,7 +627,7 @@ public class TrackTruckActivity extends BaseActivity {
                 }
             });
 
-            RelativeLayout  layout_denied_dute = (RelativeLayout) dialog.findViewById(R.id.layout_denied_dute);
+            RelativeLayout  layout_denied_dute = dialog.findViewById(R.id.layout_denied_dute);
             layout_denied_dute.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -669,7 +667,7 @@ public class TrackTruckActivity extends BaseActivity {
                 }
             });
             // This option only closes the dialog; no request is sent.
-            RelativeLayout layout_cancel_ride = (RelativeLayout) dialog.findViewById(R.id.layout_cancel_ride);
+            RelativeLayout layout_cancel_ride = dialog.findViewById(R.id.layout_cancel_ride);
             layout_cancel_ride.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -713,11 +711,11 @@ public class TrackTruckActivity extends BaseActivity {
         // pickup marker
         if (driverAllTripFeed.getPickupLat() != null && driverAllTripFeed.getPickupLongs() != null) {
             Log.d("checkReady", "getPickupLarLng = ");
-            LatLng getPickupLarLng = new LatLng(Double.parseDouble(driverAllTripFeed.getPickupLat()), Double.parseDouble(driverAllTripFeed.getPickupLongs()));
-            binding.map.addMarker(createMarker(getPickupLarLng, R.drawable.pin_origin, 40));
+            LatLng pickupLatLng = new LatLng(Double.parseDouble(driverAllTripFeed.getPickupLat()), Double.parseDouble(driverAllTripFeed.getPickupLongs()));
+            binding.map.addMarker(createMarker(pickupLatLng, R.drawable.pin_origin, 40));
             // builder is the Google Maps bounds helper, used here only for bounds math. Neshan
             // LatLng values are converted to its LatLng type.
-            builder.include(new com.google.android.gms.maps.model.LatLng(getPickupLarLng.getLatitude(), getPickupLarLng.getLongitude()));
+            builder.include(new com.google.android.gms.maps.model.LatLng(pickupLatLng.getLatitude(), pickupLatLng.getLongitude()));
             // build() requires at least one included point; the pickup was just added, so the
             // centre here is the pickup itself.
             LatLngBounds bounds = builder.build();
@@ -728,9 +726,9 @@ public class TrackTruckActivity extends BaseActivity {
 
         if (driverAllTripFeed.getDropLat() != null && driverAllTripFeed.getDropLongs() != null) {
             Log.d("checkReady", "getDropLarLng = ");
-            LatLng getDropLarLng = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat()), Double.parseDouble(driverAllTripFeed.getDropLongs()));
-            binding.map.addMarker(createMarker(getDropLarLng, R.drawable.pin_destination, 40));
-            builder.include(new com.google.android.gms.maps.model.LatLng(getDropLarLng.getLatitude(), getDropLarLng.getLongitude()));
+            LatLng dropLatLng = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat()), Double.parseDouble(driverAllTripFeed.getDropLongs()));
+            binding.map.addMarker(createMarker(dropLatLng, R.drawable.pin_destination, 40));
+            builder.include(new com.google.android.gms.maps.model.LatLng(dropLatLng.getLatitude(), dropLatLng.getLongitude()));
 
 
             // Unlike the oneFix request in onCreate, this listener keeps receiving fixes until
@@ -768,11 +766,11 @@ public class TrackTruckActivity extends BaseActivity {
                 !driverAllTripFeed.getDropLat2().equals("0.0") && !driverAllTripFeed.getDropLat2().isEmpty()
                 && !driverAllTripFeed.getDropArea2().isEmpty() && !driverAllTripFeed.getDropLat2().equals("null"))) {
             Log.d("checkReady", "getDropLarLng2 = " + driverAllTripFeed.getDropLat2());
-            LatLng getDropLarLng2 = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat2()),
+            LatLng drop2LatLng = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat2()),
                     Double.parseDouble(driverAllTripFeed.getDropLng2()));
-            marker2 = createMarker(getDropLarLng2, R.drawable.pin_destination_second, 40);
+            marker2 = createMarker(drop2LatLng, R.drawable.pin_destination_second, 40);
             binding.map.addMarker(marker2);
-            builder.include(new com.google.android.gms.maps.model.LatLng(getDropLarLng2.getLatitude(), getDropLarLng2.getLongitude()));
+            builder.include(new com.google.android.gms.maps.model.LatLng(drop2LatLng.getLatitude(), drop2LatLng.getLongitude()));
         }
 
         // poll the booking state periodically
@@ -883,7 +881,7 @@ public class TrackTruckActivity extends BaseActivity {
                         }
                         JSONObject jsonObject;
                         try {
-                            jsonObject = new JSONObject(result.toString());
+                            jsonObject = new JSONObject(result);
                             Log.d("jsonObject", "jsonObject = " + jsonObject);
                             // Only a "success" response changes the local status to DriverStatus
                             // and swaps the panels. Values other than "7" or "8" update the feed's
@@ -921,7 +919,7 @@ public class TrackTruckActivity extends BaseActivity {
                                 }
 
                             } else if (jsonObject.getString("status").equals("false")) {
-                                Common.showMkError(TrackTruckActivity.this, jsonObject.getString("error code").toString());
+                                Common.showMkError(TrackTruckActivity.this, jsonObject.getString("error code"));
                                 // An "Inactive" flag clears every preference, including AppToken
                                 // and id. Requests made from this screen afterwards send empty
                                 // strings for them.
@@ -1003,8 +1001,8 @@ public class TrackTruckActivity extends BaseActivity {
                                 // main thread. The payload must be a JSONObject or the cast
                                 // throws. Only the arrival of the event matters; getbookinfo
                                 // fetches the booking itself.
-                                JSONObject jonobj1 = (JSONObject) arg0[0];
-                                Log.e("emitobj data", String.valueOf(jonobj1));
+                                JSONObject payload = (JSONObject) arg0[0];
+                                Log.e("emitobj data", String.valueOf(payload));
                                 getbookinfo();
                             }
                         });
@@ -1029,13 +1027,11 @@ public class TrackTruckActivity extends BaseActivity {
 
             } else {
                 // An existing socket is reused as it is; its connected state is only logged.
-                String mSocker = String.valueOf(Common.socket_track.connected());
-                Log.d("node disconet", mSocker);
+                Log.d("node disconet", String.valueOf(Common.socket_track.connected()));
             }
 
         } catch (Exception e) {
-            String ex = e.toString();
-            Log.d("Exception node", ex);
+            Log.d("Exception node", e.toString());
 
         }
 
@@ -1061,9 +1057,6 @@ public class TrackTruckActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(result);
 
                             if (jsonObject.getString("status").equals("success")) {
-                                List<DriverAllTripFeed> driverAllTripFeedAll = new ArrayList<>();
-
-
                                 JSONObject allObject = jsonObject.getJSONObject("book");
                                 JSONArray driverAll_trip = allObject.getJSONArray("all_trip");
 
@@ -1114,19 +1107,19 @@ public class TrackTruckActivity extends BaseActivity {
                                         binding.map.removeMarker(marker2);
                                     }
 
-                                    TextView txt_drop2_address = (TextView) findViewById(R.id.txt_drop2_address);
+                                    TextView txt_drop2_address = findViewById(R.id.txt_drop2_address);
                                     txt_drop2_address.setVisibility(View.VISIBLE);
                                     txt_drop2_address.setText("مقصد2:" + driverAllTripFeed.getDropArea2());
 
-                                    LatLng getDropLarLng2 = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat2()),
+                                    LatLng drop2LatLng = new LatLng(Double.parseDouble(driverAllTripFeed.getDropLat2()),
                                             Double.parseDouble(driverAllTripFeed.getDropLng2()));
 
                                     if (marker2 != null) {
                                         binding.map.removeMarker(marker2);
                                     }
-                                    marker2 = createMarker(getDropLarLng2, R.drawable.pin_destination_second, 40);
+                                    marker2 = createMarker(drop2LatLng, R.drawable.pin_destination_second, 40);
                                     binding.map.addMarker(marker2);
-                                    builder.include(new com.google.android.gms.maps.model.LatLng(getDropLarLng2.getLatitude(), getDropLarLng2.getLongitude()));
+                                    builder.include(new com.google.android.gms.maps.model.LatLng(drop2LatLng.getLatitude(), drop2LatLng.getLongitude()));
                                 }
 
                                 String status = driverAllTripFeed.getStatus();
@@ -1207,7 +1200,7 @@ public class TrackTruckActivity extends BaseActivity {
      */
     void sendpush(String typpush) {
         try {
-            Uri soundUri = Uri.parse("android.resource://" + getPackageName() + "/2131755009");
+            Uri soundUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.noti);
             String CHANNEL_ID = "newtaxibookrequest";
 
             NotificationCompat.Builder builder_second = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID)
