@@ -162,20 +162,20 @@ public class AddBookActivity extends AppCompatActivity {
     }
 
     /**
-     * Paired with onResume, so each period in the foreground is bracketed by isOnline and
-     * isOffline.
+     * Paired with onResume, so each period in the foreground is bracketed by markActivityVisible
+     * and markActivityHidden.
      */
     @Override
     protected void onPause() {
         super.onPause();
 
-        OkswissApplication.isOffline();
+        OkswissApplication.markActivityHidden();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        OkswissApplication.isOnline();
+        OkswissApplication.markActivityVisible();
     }
 
 

@@ -343,7 +343,7 @@ public class CabPopupActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		OkswissApplication.isOnline();
+		OkswissApplication.markActivityVisible();
 	}
 
 	@Override

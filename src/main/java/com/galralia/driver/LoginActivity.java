@@ -269,14 +269,14 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected  void onPause(){
         super.onPause();
-        OkswissApplication.isOffline();
+        OkswissApplication.markActivityHidden();
 
     }
 
     @Override
     protected  void onResume(){
         super.onResume();
-        OkswissApplication.isOnline();
+        OkswissApplication.markActivityVisible();
 
     }
 

@@ -99,14 +99,14 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected  void onPause(){
         super.onPause();
-        OkswissApplication.isOffline();
+        OkswissApplication.markActivityHidden();
 
     }
 
     @Override
     protected  void onResume(){
         super.onResume();
-        OkswissApplication.isOnline();
+        OkswissApplication.markActivityVisible();
 
     }
 

@@ -33,12 +33,12 @@ public class OkswissApplication extends Calligraphy {
 
 
     /**
-     * Together with isOffline, this sets the flag that isActivityVisible reports.
+     * Together with markActivityHidden, this sets the flag that isActivityVisible reports.
      */
-    public static void isOnline() {
+    public static void markActivityVisible() {
         activityVisible = true;
     }
-    public static void isOffline() {
+    public static void markActivityHidden() {
         activityVisible = false;
     }
     public static boolean isActivityVisible() {

@@ -41,13 +41,13 @@ public class CtappLifecycleHandler implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityResumed(Activity activity) {
         ++resumed;
-        OkswissApplication.isOnline();
+        OkswissApplication.markActivityVisible();
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         ++paused;
-        OkswissApplication.isOffline();
+        OkswissApplication.markActivityHidden();
     }
 
     @Override
