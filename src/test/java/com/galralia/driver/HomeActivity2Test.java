@@ -142,9 +142,7 @@ public class HomeActivity2Test {
         String taken = SERVER.createPassengerBooking("P2", "09350000003", "Pick B", 22.02, 22.0, "Drop B", 22.0, 22.05);
         ActivityController<HomeActivity2> controller = homeAt(22.0, 22.0);
         HomeActivity2 home = controller.get();
-        home.findViewById(R.id.btnService).performClick();
-        service = Robolectric.buildService(MyService.class, shadowOf(app).getNextStartedService()).create();
-        controller.pause().stop().restart().resume();
+        goOnlineAndComeBack(controller);
 
         ViewPager2 pager = home.findViewById(R.id.viewPagerBooks);
         waitFor("two offered trips", () -> pager.getAdapter().getItemCount() == 2);
@@ -213,9 +211,7 @@ public class HomeActivity2Test {
         String booking = SERVER.createPassengerBooking("P5", "09350000008", "Pick E", 25.01, 25.0, "Drop E", 25.05, 25.0);
         ActivityController<HomeActivity2> controller = homeAt(25.0, 25.0);
         HomeActivity2 home = controller.get();
-        home.findViewById(R.id.btnService).performClick();
-        service = Robolectric.buildService(MyService.class, shadowOf(app).getNextStartedService()).create();
-        controller.pause().stop().restart().resume();
+        goOnlineAndComeBack(controller);
         ViewPager2 pager = home.findViewById(R.id.viewPagerBooks);
         waitFor("the offered trip", () -> pager.getAdapter().getItemCount() == 1);
         HomeBookFragment page = page(home, 0);
@@ -251,6 +247,13 @@ public class HomeActivity2Test {
         shadowOf(lm).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /** Service on, its MyService started, then home left and shown again, which loads the offers. */
+    private void goOnlineAndComeBack(ActivityController<HomeActivity2> controller) {
+        controller.get().findViewById(R.id.btnService).performClick();
+        service = Robolectric.buildService(MyService.class, shadowOf(app).getNextStartedService()).create();
+        controller.pause().stop().restart().resume();
     }
 
     private LocationManager allowLocation() {
